@@ -1,0 +1,8 @@
+package com.lanrelio.yly.repository.network.entity;
+
+/**
+ * Declares nothing, so instances carry no values.
+ */
+public class MakeplanEntity {
+
+}

@@ -1,0 +1,14 @@
+package com.mellador.yly.changhuxianjianguan.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * Activity 级别的自定义作用域注解
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PerActivity {
+}

@@ -1,0 +1,36 @@
+package com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan;
+
+import com.lanrelio.yly.repository.network.api.MakeplanAPI;
+import com.lanrelio.yly.repository.network.util.ResponseCompose;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new IMakeplanRepository. Nothing is cached between calls.
+ */
+public final class IMakeplanRepository_Factory implements Factory<IMakeplanRepository> {
+  private final Provider<MakeplanAPI> apiProvider;
+  private final Provider<ResponseCompose> responseComposeProvider;
+
+  public IMakeplanRepository_Factory(
+     Provider<MakeplanAPI> apiProvider, Provider<ResponseCompose> responseComposeProvider) {
+    // The asserts run only with assertions enabled. Otherwise a null provider fails later, inside
+    // get().
+    assert apiProvider != null;
+    this.apiProvider = apiProvider;
+    assert responseComposeProvider != null;
+    this.responseComposeProvider = responseComposeProvider;
+  }
+
+  @Override
+  public IMakeplanRepository get() {
+    return new IMakeplanRepository(apiProvider.get(), responseComposeProvider.get());
+  }
+
+  public static Factory<IMakeplanRepository> create(
+      Provider<MakeplanAPI> apiProvider, Provider<ResponseCompose> responseComposeProvider) {
+    return new IMakeplanRepository_Factory(apiProvider, responseComposeProvider);
+  }
+}

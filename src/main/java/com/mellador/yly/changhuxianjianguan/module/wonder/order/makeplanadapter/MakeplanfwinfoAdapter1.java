@@ -1,0 +1,261 @@
+package com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplanadapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.mellador.yly.changhuxianjianguan.R;
+import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.MakePlanList;
+import com.lanrelio.yly.repository.network.entity.OrderDetailsEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows often-used service items, each with a checkbox and two counters, pinci and shichang.
+ * Checked rows are kept in makePlanLists. After every tap on a checkbox or counter, the whole list
+ * is passed to the listener.
+ */
+public class MakeplanfwinfoAdapter1 extends RecyclerView.Adapter<MakeplanfwinfoAdapter1.SpecHolder> {
+    private List<OrderDetailsEntity.OftenitemBean> placelistBean;
+    private String mIsfw = "0";
+    private int mSum, mNum;
+    private String mItemid;
+    private android.content.Context context;
+    private boolean mDisclick = true;//设置是否可以被点击
+    /**
+     * Holds one entry per checked row. Entries are matched to rows by item id, not by position.
+     */
+    private List<MakePlanList> makePlanLists = new ArrayList<>();
+    /**
+     * Static, so once ISshuaxin sets it, checkboxes become tappable in every instance of this
+     * adapter. Nothing here sets it back to false.
+     */
+    private static boolean refreshed = false;
+
+    public MakeplanfwinfoAdapter1() {
+    }
+
+    @Override
+    public SpecHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fwinfo_adapter, parent, false);
+        SpecHolder vh = new SpecHolder(v, mOnItemClickListener);
+        return vh;
+    }
+
+    public void setList(List<OrderDetailsEntity.OftenitemBean> list) {
+        placelistBean = list;
+        notifyDataSetChanged();
+    }
+
+    public void setContext(android.content.Context context) {
+        this.context = context;
+    }
+
+    public void setClickState(boolean click) {
+        mDisclick = click;
+    }
+
+    @Override
+    public void onBindViewHolder(final SpecHolder holder, final int position) { //哪个位置 对holder赋值
+        final String itemname = placelistBean.get(position).getItemname();
+        holder.tvServiceContent.setText(itemname);
+
+        holder.pincizuo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The counter stops at 0: "0" stays "0", while "3" becomes "2". The text must be a
+                // plain integer, or parseInt throws.
+                if (holder.pincitext.getText().toString().equals("0")) {
+                    holder.pincitext.setText("0");
+                } else {
+                    holder.pincitext.setText(String.valueOf(Integer.parseInt(holder.pincitext.getText().toString()) - 1));
+                }
+
+                // Only an entry with this row's item id is updated. If the row is unchecked there
+                // is no entry, and only the shown text changes.
+                for (int i = 0; i < makePlanLists.size(); i++) {
+                    if (placelistBean.get(position).getItemid().equals(makePlanLists.get(i).id)) {
+                        makePlanLists.get(i).pinci = holder.pincitext.getText().toString();
+                    }
+                }
+
+                // The listener gets the full selection, not just this row. It is called without a
+                // null check, so it must be set before any tap.
+                mOnItemClickListener.onItemClick(holder.cbSelect, position, makePlanLists);
+            }
+        });
+
+        holder.pinciyou.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                holder.pincitext.setText(String.valueOf(Integer.parseInt(holder.pincitext.getText().toString()) + 1));
+
+                for (int i = 0; i < makePlanLists.size(); i++) {
+                    if (placelistBean.get(position).getItemid().equals(makePlanLists.get(i).id)) {
+                        makePlanLists.get(i).pinci = holder.pincitext.getText().toString();
+                    }
+                }
+
+                mOnItemClickListener.onItemClick(holder.cbSelect, position, makePlanLists);
+            }
+        });
+
+        // Both branches disable the four counter buttons; only checking the row's box enables
+        // them. refreshed decides just whether the checkbox itself can be tapped.
+        if (refreshed){
+            holder.cbSelect.setEnabled(true);//设置CheckBox是否可用
+            holder.pincizuo.setEnabled(false);
+            holder.pinciyou.setEnabled(false);
+            holder.shichangzuo.setEnabled(false);
+            holder.shichangyou.setEnabled(false);
+        }else {
+            holder.cbSelect.setEnabled(false);//设置CheckBox是否可用
+            holder.pincizuo.setEnabled(false);
+            holder.pinciyou.setEnabled(false);
+            holder.shichangzuo.setEnabled(false);
+            holder.shichangyou.setEnabled(false);
+        }
+
+        holder.cbSelect.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The CheckBox has already toggled itself when onClick runs, so isChecked gives
+                // the new state.
+                if (holder.cbSelect.isChecked()) {   //点击即为选中
+                    holder.cbSelect.setChecked(true);
+                    holder.pincizuo.setEnabled(true);
+                    holder.pinciyou.setEnabled(true);
+                    holder.shichangzuo.setEnabled(true);
+                    holder.shichangyou.setEnabled(true);
+                    // A new entry starts from the counts shown in the row at the moment it is
+                    // checked.
+                    MakePlanList makePlanList = new MakePlanList();
+                    makePlanList.id = placelistBean.get(position).getItemid();
+                    makePlanList.pinci = holder.pincitext.getText().toString();
+                    makePlanList.shichang = holder.shichangtext.getText().toString();
+                    makePlanLists.add(makePlanList);
+
+                } else {   //取消选中
+                    holder.cbSelect.setChecked(false);
+                    holder.pincizuo.setEnabled(false);
+                    holder.pinciyou.setEnabled(false);
+                    holder.shichangzuo.setEnabled(false);
+                    holder.shichangyou.setEnabled(false);
+                    // Drops this row's entry so the listener no longer receives it.
+                    for (int i = 0; i < makePlanLists.size(); i++) {
+                        if (placelistBean.get(position).getItemid().equals(makePlanLists.get(i).id)) {
+                            makePlanLists.remove(i);
+                        }
+                    }
+                }
+
+                mOnItemClickListener.onItemClick(holder.cbSelect, position, makePlanLists);
+            }
+        });
+
+        holder.shichangzuo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (holder.shichangtext.getText().toString().equals("0")) {
+                    holder.shichangtext.setText("0");
+                } else {
+                    holder.shichangtext.setText(String.valueOf(Integer.parseInt(holder.shichangtext.getText().toString()) - 1));
+                }
+
+                for (int i = 0; i < makePlanLists.size(); i++) {
+                    if (placelistBean.get(position).getItemid().equals(makePlanLists.get(i).id)) {
+                        makePlanLists.get(i).shichang = holder.shichangtext.getText().toString();
+                    }
+                }
+
+                mOnItemClickListener.onItemClick(holder.cbSelect, position, makePlanLists);
+            }
+        });
+
+        holder.shichangyou.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                holder.shichangtext.setText(String.valueOf(Integer.parseInt(holder.shichangtext.getText().toString()) + 1));
+
+                for (int i = 0; i < makePlanLists.size(); i++) {
+                    if (placelistBean.get(position).getItemid().equals(makePlanLists.get(i).id)) {
+                        makePlanLists.get(i).shichang = holder.shichangtext.getText().toString();
+                    }
+                }
+
+                mOnItemClickListener.onItemClick(holder.cbSelect, position, makePlanLists);
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // Returns 0 rows when the list is null, empty, or its first item has an empty name. That
+        // first-item check hides the whole list, not only that item.
+        return placelistBean != null && !placelistBean.isEmpty() && !placelistBean.get(0).getItemname().equals("") ? placelistBean.size() : 0;
+    }
+
+    /**
+     * Sets the shared flag, then rebinds all rows so their checkboxes become enabled.
+     */
+    public void ISshuaxin() {
+        refreshed = true;
+        notifyDataSetChanged();
+    }
+
+    class SpecHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        @BindView(R.id.cb_select)
+        CheckBox cbSelect;
+        @BindView(R.id.tv_service_content)
+        TextView tvServiceContent;
+        @BindView(R.id.pincizuo)
+        ImageView pincizuo;
+        @BindView(R.id.pincitext)
+        TextView pincitext;
+        @BindView(R.id.pinciyou)
+        ImageView pinciyou;
+        @BindView(R.id.shichangzuo)
+        ImageView shichangzuo;
+        @BindView(R.id.shichangtext)
+        TextView shichangtext;
+        @BindView(R.id.shichangyou)
+        ImageView shichangyou;
+        @BindView(R.id.ll_detail_service)
+        LinearLayout llDetailService;
+
+        private OnItemClickListener mOnItemClickLitener;
+
+        public SpecHolder(View itemView, OnItemClickListener onItemClickLitener) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+            mOnItemClickLitener = onItemClickLitener;
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position, List<MakePlanList> makePlanLists);
+    }
+
+    public OnItemClickListener mOnItemClickListener;
+
+    public void setOnItemClickListener(OnItemClickListener mOnItemClickLitener) {
+        this.mOnItemClickListener = mOnItemClickLitener;
+    }
+
+}
