@@ -11,6 +11,10 @@ public class Logger {
         Timber.d(message);
     }
 
+    public static void d(String tag, String message) {
+        Timber.tag(tag).d(message);
+    }
+
     public static void debug(Throwable t) {
         Timber.d(t);
     }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.lanrelio.yly.repository.network.response.base.BaseResponse;
+import com.lanrelio.yly.util.Logger;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -30,7 +30,7 @@ public class IMakeplanRepository implements MakeplanRepository {
     @Override
     public Observable<List<OrderListEntity>> getPlanOfCare(String pageIndex, String pageSize) {
        return makeplanAPI.getPlanOfCare(pageIndex,pageSize)
-               .compose(mResponseCompose.<List<OrderListEntity>, OrderListResponse>handleResponseNew(
+               .compose(mResponseCompose.<OrderListResponse, List<OrderListEntity>>handleResponseNew(
                        new ResponseCompose.Converter<OrderListResponse, List<OrderListEntity>>() {
                            @Override
                            public List<OrderListEntity> convert(OrderListResponse value) {

@@ -1,0 +1,154 @@
+package com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplanadapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mellador.yly.changhuxianjianguan.R;
+import com.lanrelio.yly.repository.network.entity.OrderListEntity;
+
+import java.util.List;
+
+import me.drakeet.multitype.ItemViewProvider;
+
+/**
+ * 已制定计划列表的适配器: one row per application whose care plan has been made, showing the elder's name, gender, age, care level, address and service end date. A tap
+ * hands these values to the listener in the Bundle YiMakePlanActivity.initView reads ("name", "age",
+ * "gender", "address", "dengji", "end").
+ */
+public class YiZhiDingAdapter extends ItemViewProvider<OrderListEntity, YiZhiDingAdapter.SpecHolder> {
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position, Bundle data);
+    }
+
+    private Context context;
+    private List<OrderListEntity> placelistBean;
+    private OnItemClickListener mOnItemClickListener;
+
+    public YiZhiDingAdapter(Context context) {
+        this.context = context;
+    }
+
+    public void setList(List<OrderListEntity> list) {
+        this.placelistBean = list;
+    }
+
+    /**
+     * Read at tap time, so rows made before this call use it too.
+     */
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.mOnItemClickListener = onItemClickListener;
+    }
+
+    @Override
+    @NonNull
+    protected SpecHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        View v = inflater.inflate(R.layout.item_make_plan, parent, false);
+        return new SpecHolder(v);
+    }
+
+    @Override
+    protected void onBindViewHolder(@NonNull SpecHolder holder, @NonNull OrderListEntity entity) {
+        holder.entity = entity;
+        holder.mName.setText(entity.getEldername());
+        String gender = genderText(entity.getEldersex());
+        holder.mGender.setText(gender);
+        holder.mGender.setTextColor("男".equals(gender) ? Color.parseColor("#659BFD") : Color.parseColor("#FF8E49"));
+        holder.mAge.setText(ageText(entity.getNl()));
+        holder.mLevel.setText(levelText(entity.getHlxqpgdj()));
+        holder.mAddress.setText(entity.getFwaddress());
+        holder.mEnd.setText(entity.getFwjsrq());
+    }
+
+    /**
+     * "80" shows as "80岁"; an empty age stays empty.
+     */
+    static String ageText(String nl) {
+        return TextUtils.isEmpty(nl) ? "" : nl + "岁";
+    }
+
+    /**
+     * Sex code "1" is 男, any other code 女; no code gives an empty text.
+     */
+    static String genderText(String sex) {
+        if (TextUtils.isEmpty(sex)) {
+            return "";
+        }
+        return "1".equals(sex) ? "男" : "女";
+    }
+
+    /**
+     * Care level "1".."6" shows as 一级..六级; any other value as given.
+     */
+    static String levelText(String level) {
+        if (level == null) {
+            return "";
+        }
+        switch (level) {
+            case "1":
+                return "一级";
+            case "2":
+                return "二级";
+            case "3":
+                return "三级";
+            case "4":
+                return "四级";
+            case "5":
+                return "五级";
+            case "6":
+                return "六级";
+            default:
+                return level;
+        }
+    }
+
+    static String nonNull(String s) {
+        return s == null ? "" : s;
+    }
+
+    class SpecHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        TextView mName;
+        TextView mGender;
+        TextView mAge;
+        TextView mLevel;
+        TextView mAddress;
+        TextView mEnd;
+        OrderListEntity entity;
+
+        SpecHolder(View itemView) {
+            super(itemView);
+            mName = (TextView) itemView.findViewById(R.id.tv_make_plan_name);
+            mGender = (TextView) itemView.findViewById(R.id.tv_make_plan_gender);
+            mAge = (TextView) itemView.findViewById(R.id.tv_make_plan_age);
+            mLevel = (TextView) itemView.findViewById(R.id.tv_make_plan_level);
+            mAddress = (TextView) itemView.findViewById(R.id.tv_make_plan_address);
+            mEnd = (TextView) itemView.findViewById(R.id.tv_make_plan_end);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (entity == null || mOnItemClickListener == null) {
+                return;
+            }
+            Bundle data = new Bundle();
+            data.putString("name", nonNull(entity.getEldername()));
+            data.putString("age", ageText(entity.getNl()));
+            data.putString("gender", genderText(entity.getEldersex()));
+            data.putString("address", nonNull(entity.getFwaddress()));
+            data.putString("dengji", levelText(entity.getHlxqpgdj()));
+            data.putString("end", nonNull(entity.getFwjsrq()));
+            // The fragment reads sqh and the locations from its list at this position; the
+            // wrappers add no rows before the items, so the layout position is that index.
+            mOnItemClickListener.onItemClick(v, getLayoutPosition(), data);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdialog;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.DialogFragment;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocation;
+import com.mellador.yly.changhuxianjianguan.HLZApplication;
+import com.mellador.yly.changhuxianjianguan.R;
+import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.MakePlanFWInfoActivity;
+
+/**
+ * On-site check-in for making a plan. Confirming sends the worker's latest position as "lng,lat"
+ * with the application number (sqh) to the check-in request; the answer reaches the activity's
+ * showmessage, which opens the success notice. Build it with the activity constructor.
+ */
+@SuppressLint("ValidFragment")
+public class MakeplandingweiDialogFragment extends DialogFragment {
+
+    private Dialog dialog;
+    private MakePlanFWInfoActivity activity;
+
+    public MakeplandingweiDialogFragment() {
+
+    }
+
+    public MakeplandingweiDialogFragment(MakePlanFWInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        dialog = getDialog();
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCanceledOnTouchOutside(false);
+        View view = inflater.inflate(R.layout.fragment_makeplan_dingwei_dialog, container);
+
+        final Button btn = (Button) view.findViewById(R.id.btn_checked);
+        final Button btn_cancel = (Button) view.findViewById(R.id.btn_cancel);
+        TextView check_success = (TextView) view.findViewById(R.id.check_success);
+        check_success.setText("是否在当前位置签到?");
+
+        btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                checkIn();
+            }
+        });
+        btn_cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+        return view;
+    }
+
+    private void checkIn() {
+        if (activity == null) {
+            dismiss();
+            return;
+        }
+        AMapLocation location = HLZApplication.mLocation;
+        if (location == null) {
+            // No fix yet: nothing is sent and the dialog stays, so the worker can try again.
+            activity.showShortToast("暂未获取到定位，请稍后再试");
+            return;
+        }
+        // MakePlanFWInfoActivity.initView keeps the application number under "number".
+        SharedPreferences preferences = activity.getSharedPreferences("serverInfo", Context.MODE_PRIVATE);
+        String sqh = preferences.getString("number", "");
+        if (TextUtils.isEmpty(sqh)) {
+            sqh = activity.getIntent().getStringExtra("sqh");
+        }
+        String lngLat = location.getLongitude() + "," + location.getLatitude();
+        // Cancelable, since the activity closes it only on an answer (showmessage), not on an error.
+        activity.showProgressDialog(null, "正在签到...", new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialogInterface) {
+            }
+        });
+        activity.getPresenter().getqiandao(lngLat, sqh);
+        dismiss();
+    }
+}

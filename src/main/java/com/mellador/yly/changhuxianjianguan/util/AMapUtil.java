@@ -1,0 +1,12 @@
+package com.mellador.yly.changhuxianjianguan.util;
+
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.LatLonPoint;
+
+public class AMapUtil {
+
+    public static LatLng convertToLatLng(LatLonPoint point) {
+        return new LatLng(point.getLatitude(), point.getLongitude());
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.mellador.yly.changhuxianjianguan.util;
+
+public class TextUtils {
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+}
