@@ -45,8 +45,7 @@ public class LoginActivityTest extends AppTestCase {
         int[] messages = {R.string.login_user_name_cannot_be_null, R.string.login_password_cannot_be_null,
                 R.string.login_card_number_cannot_be_null, R.string.login_cell_phone_cannot_be_null};
         for (int i = 0; i < fields.length; i++) {
-            login.findViewById(R.id.mLoginCommitBtn).performClick();
-            idle();
+            click(login.findViewById(R.id.mLoginCommitBtn));
             assertEquals(login.getString(messages[i]), ShadowToast.getTextOfLatestToast());
             ((EditText) login.findViewById(fields[i])).setText("x");
         }
