@@ -24,7 +24,7 @@ import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
 import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerLoginComponent;
-import com.mellador.yly.changhuxianjianguan.module.wonder.order.LTCIActivity;
+import com.mellador.yly.changhuxianjianguan.module.wonder.recognition.RecognitionHintActivity;
 import com.lanrelio.yly.repository.network.entity.ResultEntity;
 import com.lanrelio.yly.repository.network.entity.UserInfoEntity;
 
@@ -188,7 +188,7 @@ public class LoginActivity extends MVPAppCompatActivity<ILoginView, LoginPresent
     @Override
     public void loginSuccess(UserInfoEntity UserInfoEntity) {
 
-        Intent intent = new Intent(this, LTCIActivity.class);
+        Intent intent = new Intent(this, RecognitionHintActivity.class);
         startActivity(intent);
         finish();
     }

@@ -137,7 +137,7 @@ public class DaiZhiDingFragment extends MVPFragment<IWonderView, WonderPresenter
         mLoadMoreWrapper.setOnLoadMoreListener(new LoadMoreWrapper.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                mPresenter.getMakedaiplan("0","10",0);
+                mPresenter.getMakedaiplan("0","10",orderEntities.size());
             }
         });
         // This registration decides how OrderListEntity items are rendered. Without it the

@@ -209,7 +209,7 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
 
     }
 
-    @OnClick({R.id.rl_unfinish,R.id.tijiao,R.id.iv_back})
+    @OnClick({R.id.rl_unfinish,R.id.tijiao,R.id.iv_back,R.id.dingwei})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.dingwei:

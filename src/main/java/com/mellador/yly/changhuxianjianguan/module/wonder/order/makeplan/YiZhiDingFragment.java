@@ -129,7 +129,7 @@ public class YiZhiDingFragment extends MVPFragment<IWonderView, WonderPresenter>
         mLoadMoreWrapper.setOnLoadMoreListener(new LoadMoreWrapper.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                mPresenter.getMakedaiplan("0", "10", 0);
+                mPresenter.getMakeyiplan("0", "10", orderEntities.size());
             }
         });
         mPatientsAdapter.register(OrderListEntity.class, childAdapter);

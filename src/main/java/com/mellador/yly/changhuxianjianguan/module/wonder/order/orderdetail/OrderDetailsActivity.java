@@ -207,6 +207,7 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
         @Override
         public void onLocationChanged(AMapLocation location) {
             mapLocation = location;
+            HLZApplication.mLocation = location;
             Log.e(TAG, "onLocationChanged: " + location.getLongitude() + "," + location.getLatitude());
         }
     };
@@ -919,7 +920,7 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
         } else {//签退
             if ("0".equals(msg.getHasLocation())) {
                 if ("0".equals(msg.getRange())) {
-                    checkInMethod("");
+                    checkOutMethod();
                 } else {
                     LocationDialogFragment locationDialogFragment = new LocationDialogFragment(this);
                     Bundle data = new Bundle();
