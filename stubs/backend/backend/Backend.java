@@ -33,11 +33,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class Backend implements HttpHandler {
 
     private static final String SERVE = "/A001/serve/";
     private static final String ACTION = SERVE + "ServeAction/";
+    private static final List<String> PATHS = Arrays.asList(
+            "/A001/users/waiterLoginout.action", "/A001/users/changePassword.action",
+            ACTION + "findNCP.action", ACTION + "findfinishList.action", ACTION + "findTOrderInfo.action",
+            SERVE + "validateDistance.action", SERVE + "checkInNew.action", SERVE + "checkoutNew.action",
+            SERVE + "Ischeckout.action", SERVE + "CADoctorRecord.action",
+            ACTION + "WaitMakePlan.action", ACTION + "AlreadyMakePlan.action", ACTION + "MakePlanFWInfo.action",
+            ACTION + "MakePlanLocation.action", ACTION + "MakePlanSubmit.action", ACTION + "AlreadyOrderPlan.action",
+            ACTION + "SBKPhotoList.action", ACTION + "SBKPhotoUp.action");
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final File dir;
@@ -80,16 +90,12 @@ public class Backend implements HttpHandler {
             Map<String, String> p = new HashMap<>();
             Map<String, byte[]> files = new HashMap<>();
             readParams(ex, p, files);
-            JsonObject reply;
-            if (path.equals("/A001/users/waiterLogin.action")) {
-                reply = login(p);
-            } else {
-                JsonObject worker = tokens.get(ex.getRequestHeaders().getFirst("token"));
-                if (!known(path)) {
-                    send(ex, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
-                    return;
-                }
-                reply = worker == null ? fail("999", "登录已失效，请重新登录") : answer(path, worker, p, files, ex);
+            String token = ex.getRequestHeaders().getFirst("token");
+            JsonObject reply = path.equals("/A001/users/waiterLogin.action") ? login(p)
+                    : answer(path, tokens.get(token), token, p, files);
+            if (reply == null) {
+                send(ex, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
+                return;
             }
             send(ex, 200, "application/json;charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
@@ -99,25 +105,19 @@ public class Backend implements HttpHandler {
         }
     }
 
-    private static final List<String> PATHS = Arrays.asList(
-            "/A001/users/waiterLoginout.action", "/A001/users/changePassword.action",
-            ACTION + "findNCP.action", ACTION + "findfinishList.action", ACTION + "findTOrderInfo.action",
-            SERVE + "validateDistance.action", SERVE + "checkInNew.action", SERVE + "checkoutNew.action",
-            SERVE + "Ischeckout.action", SERVE + "CADoctorRecord.action",
-            ACTION + "WaitMakePlan.action", ACTION + "AlreadyMakePlan.action", ACTION + "MakePlanFWInfo.action",
-            ACTION + "MakePlanLocation.action", ACTION + "MakePlanSubmit.action", ACTION + "AlreadyOrderPlan.action",
-            ACTION + "SBKPhotoList.action", ACTION + "SBKPhotoUp.action");
-
-    private static boolean known(String path) {
-        return PATHS.contains(path);
-    }
-
-    private JsonObject answer(String path, JsonObject worker, Map<String, String> p, Map<String, byte[]> files,
-                              HttpExchange ex) {
+    /** The reply to a call that needs a login, or null for an unknown path. */
+    private JsonObject answer(String path, JsonObject worker, String token, Map<String, String> p,
+                              Map<String, byte[]> files) {
+        if (!PATHS.contains(path)) {
+            return null;
+        }
+        if (worker == null) {
+            return fail("999", "登录已失效，请重新登录");
+        }
         String name = path.substring(path.lastIndexOf('/') + 1);
         switch (name) {
             case "waiterLoginout.action":
-                tokens.remove(ex.getRequestHeaders().getFirst("token"));
+                tokens.remove(token);
                 return ok("已退出登录", null);
             case "changePassword.action": return changePassword(worker, p);
             case "findNCP.action": return planOrders(worker, p);
@@ -128,14 +128,14 @@ public class Backend implements HttpHandler {
             case "checkoutNew.action": return checkOut(worker, p);
             case "Ischeckout.action": return isCheckout(worker, p);
             case "CADoctorRecord.action":
-                worker.addProperty("caverify", p.get("caverify"));
-                worker.addProperty("caverifydesc", p.get("caverifydesc"));
-                worker.addProperty("cafile", p.get("file"));
+                worker.addProperty("caverify", get(p, "caverify"));
+                worker.addProperty("caverifydesc", get(p, "caverifydesc"));
+                worker.addProperty("cafile", get(p, "file"));
                 worker.addProperty("catime", now());
                 return ok("认证记录已保存", null);
             case "WaitMakePlan.action": return applications(worker, p, false);
             case "AlreadyMakePlan.action": return applications(worker, p, true);
-            case "MakePlanFWInfo.action": return ok("", data.get("items"));
+            case "MakePlanFWInfo.action": return ok("查询成功", data.get("items"));
             case "MakePlanLocation.action": return planLocation(worker, p);
             case "MakePlanSubmit.action": return planSubmit(worker, p);
             case "AlreadyOrderPlan.action": return madePlan(worker, p);
@@ -184,11 +184,12 @@ public class Backend implements HttpHandler {
         JsonArray rows = new JsonArray();
         for (JsonObject order : each("orders")) {
             JsonObject elder = find("elders", "zjhm", s(order, "zjhm"));
-            if (mine(worker, order) && closedCheck(order) == null && s(elder, "eldername").contains(get(p, "eldername"))) {
+            boolean match = s(elder, "eldername").contains(get(p, "eldername"));
+            if (mine(worker, order) && closedCheck(order) == null && match) {
                 rows.add(orderRow(worker, order, openCheck(s(order, "jhlsh"))));
             }
         }
-        return ok("", page(rows, p));
+        return ok("查询成功", page(rows, p));
     }
 
     private JsonObject finishedOrders(JsonObject worker, Map<String, String> p) {
@@ -204,7 +205,7 @@ public class Backend implements HttpHandler {
         for (JsonObject check : done) {
             rows.add(orderRow(worker, find("orders", "jhlsh", s(check, "jhlsh")), check));
         }
-        return ok("", page(rows, p));
+        return ok("查询成功", page(rows, p));
     }
 
     private JsonObject orderRow(JsonObject worker, JsonObject order, JsonObject check) {
@@ -259,7 +260,7 @@ public class Backend implements HttpHandler {
         info.addProperty("endtime", s(check, "checkout"));
         info.add("lifeitems", life);
         info.add("medicitems", medic);
-        return ok("", info);
+        return ok("查询成功", info);
     }
 
     private JsonObject validateDistance(JsonObject worker, Map<String, String> p) {
@@ -283,7 +284,7 @@ public class Backend implements HttpHandler {
             result.addProperty("hasLocation", "1");
             result.addProperty("range", distance(here, home) <= limit ? "0" : "1");
         }
-        return ok("", result);
+        return ok("查询成功", result);
     }
 
     private JsonObject checkIn(JsonObject worker, Map<String, String> p) {
@@ -305,14 +306,12 @@ public class Backend implements HttpHandler {
         check.addProperty("checkid", String.valueOf(max + 1));
         check.addProperty("jhlsh", s(order, "jhlsh"));
         check.addProperty("checkin", time(get(p, "begintime")));
-        check.addProperty("checkout", "");
         check.addProperty("locationin", get(p, "locationin"));
-        check.addProperty("locationout", "");
-        check.addProperty("xj", "");
-        check.addProperty("zlxj", "");
-        check.addProperty("itemid", "");
         check.addProperty("isoffline", get(p, "Isoffline"));
         check.addProperty("caverify", get(p, "caverify"));
+        for (String key : new String[] {"checkout", "locationout", "xj", "zlxj", "itemid"}) {
+            check.addProperty(key, "");
+        }
         data.getAsJsonArray("checks").add(check);
         JsonObject reply = new JsonObject();
         for (String key : new String[] {"checkin", "checkid", "jhlsh"}) {
@@ -337,7 +336,8 @@ public class Backend implements HttpHandler {
         check.addProperty("itemid", get(p, "itemid"));
         JsonObject profile = worker.getAsJsonObject("profile");
         JsonObject reply = new JsonObject();
-        for (String key : new String[] {"checkin", "checkid", "checkout", "jhlsh", "locationin", "locationout", "itemid"}) {
+        String[] keys = {"checkin", "checkid", "checkout", "jhlsh", "locationin", "locationout", "itemid"};
+        for (String key : keys) {
             reply.addProperty(key, s(check, key));
         }
         reply.addProperty("kyqc", "1");
@@ -393,14 +393,15 @@ public class Backend implements HttpHandler {
             boolean match = s(elder, "zjhm").contains(text) || s(elder, "eldername").contains(text);
             if (s(app, "userId").equals(userId(worker)) && app.has("plan") == made && match) {
                 JsonObject row = elder.deepCopy();
-                for (String key : new String[] {"sqh", "hlxqpgdj", "fwksrq", "fwjsrq", "mplocation", "mpbegintime", "mpendtime"}) {
+                String[] keys = {"sqh", "hlxqpgdj", "fwksrq", "fwjsrq", "mplocation", "mpbegintime", "mpendtime"};
+                for (String key : keys) {
                     row.addProperty(key, s(app, key));
                 }
                 row.addProperty("zzlocation", s(elder, "fwlocation"));
                 rows.add(row);
             }
         }
-        return ok("", page(rows, p));
+        return ok("查询成功", page(rows, p));
     }
 
     private JsonObject planLocation(JsonObject worker, Map<String, String> p) {
@@ -429,8 +430,14 @@ public class Backend implements HttpHandler {
         if (app.has("plan")) {
             return fail("0", "该申请已制定计划");
         }
+        JsonArray sent;
+        try {
+            sent = new JsonParser().parse(get(p, "data")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            return fail("0", "提交的数据有误");
+        }
         JsonArray plan = new JsonArray();
-        for (JsonElement e : new JsonParser().parse(get(p, "data").isEmpty() ? "[]" : p.get("data")).getAsJsonArray()) {
+        for (JsonElement e : sent) {
             String id = s(e.getAsJsonObject(), "itemid");
             if (itemName(id).isEmpty()) {
                 return fail("0", "没有该服务项目：" + id);
@@ -463,7 +470,7 @@ public class Backend implements HttpHandler {
             String group = catalogueItem("lifeitem", s(item, "itemid")) != null ? "lifeitem" : "oftenitem";
             reply.getAsJsonArray(group).add(item);
         }
-        return ok("", reply);
+        return ok("查询成功", reply);
     }
 
     private JsonObject myApplication(JsonObject worker, String sqh) {
@@ -485,7 +492,7 @@ public class Backend implements HttpHandler {
         for (JsonObject card : cards) {
             rows.add(card);
         }
-        return ok("", page(rows, p));
+        return ok("查询成功", page(rows, p));
     }
 
     private JsonObject cardUpload(JsonObject worker, Map<String, String> p, Map<String, byte[]> files) {
@@ -636,7 +643,8 @@ public class Backend implements HttpHandler {
     private static double[] lngLat(String text) {
         String[] parts = text.split(",");
         try {
-            return parts.length == 2 ? new double[] {Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())} : null;
+            return parts.length != 2 ? null
+                    : new double[] {Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
         } catch (NumberFormatException e) {
             return null;
         }
@@ -680,7 +688,8 @@ public class Backend implements HttpHandler {
 
     // ---- request and response plumbing
 
-    private static void readParams(HttpExchange ex, Map<String, String> p, Map<String, byte[]> files) throws IOException {
+    private static void readParams(HttpExchange ex, Map<String, String> p, Map<String, byte[]> files)
+            throws IOException {
         decodeForm(ex.getRequestURI().getRawQuery(), p);
         byte[] body = readAll(ex.getRequestBody());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
@@ -692,7 +701,7 @@ public class Backend implements HttpHandler {
         } else if (type.startsWith("multipart/form-data") && type.contains("boundary=")) {
             String boundary = type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
             String all = new String(body, StandardCharsets.ISO_8859_1);
-            for (String part : all.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            for (String part : all.split("--" + Pattern.quote(boundary))) {
                 int end = part.indexOf("\r\n\r\n");
                 if (end < 0 || !part.endsWith("\r\n")) {
                     continue;
@@ -712,7 +721,7 @@ public class Backend implements HttpHandler {
     }
 
     private static String attribute(String head, String key) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(head);
+        Matcher m = Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(head);
         return m.find() ? m.group(1) : null;
     }
 
