@@ -1,7 +1,12 @@
-// Stand-in for the AMap 3D map: keeps the markers, camera and my-location state it is given.
+// Stand-in for the AMap 3D map: keeps the markers and camera it is given; with my-location on it shows the device's fixes.
 package com.amap.api.maps;
 
+import android.content.Context;
 import android.location.Location;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.Marker;
@@ -17,14 +22,18 @@ public class AMap {
         void onMyLocationChange(Location location);
     }
 
+    private final Context context;
     private final List<Marker> markers = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition camera = new CameraPosition(null, 10f);
     private MyLocationStyle myLocationStyle;
     private boolean myLocationEnabled;
     private OnMyLocationChangeListener myLocationListener;
+    private AMapLocationClient locationClient;
+    private Location myLocation;
 
-    AMap() {
+    AMap(Context context) {
+        this.context = context;
     }
 
     public Marker addMarker(MarkerOptions options) {
@@ -43,10 +52,23 @@ public class AMap {
 
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
+        if (enabled && locationClient == null) {
+            locationClient = new AMapLocationClient(context);
+            locationClient.setLocationListener(new AMapLocationListener() {
+                @Override
+                public void onLocationChanged(AMapLocation location) {
+                    myLocation = location;
+                    if (myLocationEnabled && myLocationListener != null) {
+                        myLocationListener.onMyLocationChange(location);
+                    }
+                }
+            });
+            locationClient.startLocation();
+        }
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
+    public Location getMyLocation() {
+        return myLocationEnabled ? myLocation : null;
     }
 
     public UiSettings getUiSettings() {
