@@ -19,9 +19,10 @@ import java.util.List;
 import me.drakeet.multitype.ItemViewProvider;
 
 /**
- * 待制定计划列表的适配器: one row per application whose care plan is still to be made, showing the elder's name, gender, age, care level, address and service end date. A tap
- * hands these values to the listener in the Bundle MakePlanFWInfoActivity.initView reads ("name", "age",
- * "gender", "address", "dengji", "end").
+ * 待制定计划列表的适配器: one row per application whose care plan is still to be made, showing the
+ * elder's name, gender, age, care level, address and service end date. A tap hands these values
+ * to the listener in the Bundle MakePlanFWInfoActivity.initView reads ("name", "age", "gender",
+ * "address", "dengji", "end").
  */
 public class DaizhidingAdapter extends ItemViewProvider<OrderListEntity, DaizhidingAdapter.SpecHolder> {
 
