@@ -1,116 +1,29 @@
 package com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdetail;
 
-import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import com.mellador.yly.changhuxianjianguan.R;
 import com.lanrelio.yly.repository.network.entity.OrderDetailsEntity;
 
-import java.util.List;
-
 /**
- * The order's 生活照料 (life-care) items: one row per item with its name and a tick, ticked where isfw is "1". Ticking
- * is possible only after setClickState(true) (the order is checked in); each tick toggles the
- * item's isfw and reports the new value ("1" ticked, "0" not) with the item id to the listener.
+ * The order's 生活照料 (life-care) items.
  */
-public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.SpecHolder> {
+public class ContentAdapter extends ServiceItemAdapter<OrderDetailsEntity.LifeitemsBean> {
 
-    public interface OnItemClickListener {
-        void onItemClick(View v, int position, String itemid, String isfw);
-    }
-
-    private List<OrderDetailsEntity.LifeitemsBean> placelistBean;
-    private Context context;
-    private boolean mClickState;
-    private OnItemClickListener mOnItemClickListener;
-
-    public ContentAdapter() {
-    }
-
-    public void setList(List<OrderDetailsEntity.LifeitemsBean> list) {
-        this.placelistBean = list;
-    }
-
-    public void setContext(Context context) {
-        this.context = context;
-    }
-
-    /**
-     * true enables the ticks (the order is checked in); the rows are redrawn to match.
-     */
-    public void setClickState(boolean clickState) {
-        this.mClickState = clickState;
-        notifyDataSetChanged();
-    }
-
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        this.mOnItemClickListener = onItemClickListener;
+    @Override
+    String itemid(OrderDetailsEntity.LifeitemsBean bean) {
+        return bean.getItemid();
     }
 
     @Override
-    public SpecHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order_content, parent, false);
-        return new SpecHolder(v);
+    String itemname(OrderDetailsEntity.LifeitemsBean bean) {
+        return bean.getItemname();
     }
 
     @Override
-    public void onBindViewHolder(final SpecHolder holder, int position) {
-        OrderDetailsEntity.LifeitemsBean bean = placelistBean.get(position);
-        holder.tvItemName.setText(bean.getItemname());
-        holder.cbItem.setChecked("1".equals(bean.getIsfw()));
-        holder.cbItem.setEnabled(mClickState);
+    String isfw(OrderDetailsEntity.LifeitemsBean bean) {
+        return bean.getIsfw();
     }
 
     @Override
-    public int getItemCount() {
-        // A null list (before the details arrive, or when the server leaves it out) shows nothing.
-        return placelistBean == null ? 0 : placelistBean.size();
-    }
-
-    class SpecHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        TextView tvItemName;
-        CheckBox cbItem;
-
-        SpecHolder(View itemView) {
-            super(itemView);
-            tvItemName = (TextView) itemView.findViewById(R.id.tv_item_name);
-            cbItem = (CheckBox) itemView.findViewById(R.id.cb_item);
-            cbItem.setOnClickListener(this);
-            itemView.setOnClickListener(this);
-        }
-
-        @Override
-        public void onClick(View v) {
-            int position = getLayoutPosition();
-            if (placelistBean == null || position < 0 || position >= placelistBean.size()) {
-                return;
-            }
-            if (!mClickState) {
-                // Not checked in yet: a tick made anyway (e.g. by performClick) is undone.
-                if (v == cbItem) {
-                    cbItem.setChecked(!cbItem.isChecked());
-                }
-                if (context != null) {
-                    Toast.makeText(context, "请先签到", Toast.LENGTH_SHORT).show();
-                }
-                return;
-            }
-            if (v != cbItem) {
-                // A tap on the row toggles the tick like a tap on the tick itself.
-                cbItem.setChecked(!cbItem.isChecked());
-            }
-            OrderDetailsEntity.LifeitemsBean bean = placelistBean.get(position);
-            String isfw = cbItem.isChecked() ? "1" : "0";
-            bean.setIsfw(isfw);
-            if (mOnItemClickListener != null) {
-                mOnItemClickListener.onItemClick(v, position, bean.getItemid(), isfw);
-            }
-        }
+    void setIsfw(OrderDetailsEntity.LifeitemsBean bean, String isfw) {
+        bean.setIsfw(isfw);
     }
 }
