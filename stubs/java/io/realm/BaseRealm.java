@@ -1,4 +1,4 @@
-// Stand-in for Realm's BaseRealm: path, owning thread, schema and the per-thread object context.
+// Stand-in: the members the checked-in OrderCheckInEntityRealmProxy compiles against (it never runs).
 package io.realm;
 
 import io.realm.internal.ColumnInfo;
@@ -7,70 +7,42 @@ import io.realm.internal.Row;
 import java.util.List;
 
 public abstract class BaseRealm {
-    static final ThreadLocal<RealmObjectContext> objectContext = new ThreadLocal<RealmObjectContext>() {
-        @Override
-        protected RealmObjectContext initialValue() {
-            return new RealmObjectContext();
-        }
-    };
-
-    final long threadId = Thread.currentThread().getId();
-    RealmSchema schema = new RealmSchema();
-    private final String path;
-
-    BaseRealm(String path) {
-        this.path = path;
-    }
+    static ThreadLocal<RealmObjectContext> objectContext;
+    long threadId;
+    RealmSchema schema;
 
     public String getPath() {
-        return path;
+        return null;
     }
 
-    /** A Realm instance may only be used on the thread that opened it. */
     public void checkIfValid() {
-        if (Thread.currentThread().getId() != threadId) {
-            throw new IllegalStateException("Realm access from incorrect thread.");
-        }
     }
 
     static class RealmObjectContext {
-        private BaseRealm realm;
-        private Row row;
-        private ColumnInfo columnInfo;
-        private boolean acceptDefaultValue;
-        private List<String> excludeFields;
-
-        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue,
-                        List<String> excludeFields) {
-            this.realm = realm;
-            this.row = row;
-            this.columnInfo = columnInfo;
-            this.acceptDefaultValue = acceptDefaultValue;
-            this.excludeFields = excludeFields;
+        void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         }
 
-        public BaseRealm getRealm() {
-            return realm;
+        void clear() {
         }
 
-        public Row getRow() {
-            return row;
+        BaseRealm getRealm() {
+            return null;
         }
 
-        public ColumnInfo getColumnInfo() {
-            return columnInfo;
+        Row getRow() {
+            return null;
         }
 
-        public boolean getAcceptDefaultValue() {
-            return acceptDefaultValue;
+        ColumnInfo getColumnInfo() {
+            return null;
         }
 
-        public List<String> getExcludeFields() {
-            return excludeFields;
+        boolean getAcceptDefaultValue() {
+            return false;
         }
 
-        public void clear() {
-            set(null, null, null, false, null);
+        List<String> getExcludeFields() {
+            return null;
         }
     }
 }

@@ -1,57 +1,42 @@
-// Stand-in for Realm's ProxyState: the Realm, row and construction flags a generated proxy holds.
+// Stand-in: what the checked-in OrderCheckInEntityRealmProxy compiles against (it never runs).
 package io.realm;
 
 import io.realm.internal.Row;
 
-import java.util.Collections;
 import java.util.List;
 
-public final class ProxyState<E extends RealmModel> {
-    private final E model;
-    private BaseRealm realm;
-    private Row row;
-    private boolean acceptDefaultValue;
-    private List<String> excludeFields = Collections.emptyList();
-    private boolean underConstruction = true;
-
+public final class ProxyState<E> {
     public ProxyState(E model) {
-        this.model = model;
     }
 
     public BaseRealm getRealm$realm() {
-        return realm;
+        return null;
     }
 
     public void setRealm$realm(BaseRealm realm) {
-        this.realm = realm;
     }
 
     public Row getRow$realm() {
-        return row;
+        return null;
     }
 
     public void setRow$realm(Row row) {
-        this.row = row;
     }
 
     public boolean getAcceptDefaultValue$realm() {
-        return acceptDefaultValue;
+        return false;
     }
 
     public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) {
-        this.acceptDefaultValue = acceptDefaultValue;
     }
 
     public void setExcludeFields$realm(List<String> excludeFields) {
-        this.excludeFields = excludeFields;
     }
 
     public boolean isUnderConstruction() {
-        return underConstruction;
+        return false;
     }
 
     public void setConstructionFinished() {
-        underConstruction = false;
-        excludeFields = null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Realm's RealmFieldType: column types (the checked-in proxy uses only STRING).
+// Stand-in: what the checked-in OrderCheckInEntityRealmProxy compiles against (it never runs).
 package io.realm;
 
 public enum RealmFieldType {

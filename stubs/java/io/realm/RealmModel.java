@@ -1,4 +1,4 @@
-// Stand-in for Realm's RealmModel: the marker interface of stored model classes.
+// Stand-in: the marker interface of stored model classes.
 package io.realm;
 
 public interface RealmModel {

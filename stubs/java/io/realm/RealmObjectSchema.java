@@ -1,19 +1,7 @@
-// Stand-in for Realm's RealmObjectSchema: the named list of a class's properties.
+// Stand-in: what the checked-in OrderCheckInEntityRealmProxy compiles against (it never runs).
 package io.realm;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class RealmObjectSchema {
-    final String className;
-    final List<Property> properties = new ArrayList<Property>();
-
-    RealmObjectSchema(String className) {
-        this.className = className;
-    }
-
-    public RealmObjectSchema add(Property property) {
-        properties.add(property);
-        return this;
+    public void add(Property property) {
     }
 }

@@ -1,35 +1,43 @@
-// Stand-in for Realm's RealmQuery: field-equals conditions over the objects a store holds.
+// Stand-in: a one-field equality query over the objects the in-memory Realm holds.
 package io.realm;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Objects;
 
 public class RealmQuery<E extends RealmModel> {
     private final Realm realm;
     private final Class<E> clazz;
-    private final List<Field> fields = new ArrayList<Field>();
-    private final List<Object> values = new ArrayList<Object>();
+    private Field field;
+    private String value;
 
     RealmQuery(Realm realm, Class<E> clazz) {
         this.realm = realm;
         this.clazz = clazz;
     }
 
-    /** Adds the condition "field equals value" (ANDed with earlier ones); null matches a null field. */
     public RealmQuery<E> equalTo(String fieldName, String value) {
-        Field field = Realm.field(clazz, fieldName);
-        if (field.getType() != String.class) {
-            throw new IllegalArgumentException("Field '" + fieldName + "' of " + clazz.getSimpleName()
-                    + " is not a String");
+        try {
+            field = clazz.getDeclaredField(fieldName);
+        } catch (NoSuchFieldException e) {
+            throw new IllegalArgumentException("Invalid query: field '" + fieldName + "' not found in class '"
+                    + clazz.getSimpleName() + "'.");
         }
-        fields.add(field);
-        values.add(value);
+        field.setAccessible(true);
+        this.value = value;
         return this;
     }
 
-    /** The first stored object (in insertion order) meeting every condition, or null. */
+    /** The first stored object of the class whose field equals the value, or null. */
     public E findFirst() {
-        return realm.findFirst(clazz, fields, values);
+        try {
+            for (RealmModel object : realm.objects) {
+                if (object.getClass() == clazz && Objects.equals(value, field.get(object))) {
+                    return clazz.cast(object);
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(e);
+        }
+        return null;
     }
 }

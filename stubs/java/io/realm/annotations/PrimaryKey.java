@@ -1,12 +1,9 @@
-// Stand-in for Realm's @PrimaryKey: marks the field the in-memory store keys objects by.
+// Stand-in: marks the field the in-memory Realm keys copyToRealmOrUpdate by (read at run time).
 package io.realm.annotations;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.FIELD)
 public @interface PrimaryKey {
 }

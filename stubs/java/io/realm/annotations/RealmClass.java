@@ -1,12 +1,5 @@
-// Stand-in for Realm's @RealmClass: marks a stored model class.
+// Stand-in: the stored-model-class marker the entities carry (nothing reads it).
 package io.realm.annotations;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
-
-@Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface RealmClass {
 }

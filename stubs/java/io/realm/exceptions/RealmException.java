@@ -1,8 +1,7 @@
-// Stand-in for Realm's RealmException: the general store error.
+// Stand-in: what the checked-in OrderCheckInEntityRealmProxy compiles against (it never runs).
 package io.realm.exceptions;
 
 public class RealmException extends RuntimeException {
     public RealmException(String message) {
-        super(message);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Realm's RealmObjectProxy: the interface generated proxies implement.
+// Stand-in: what the checked-in OrderCheckInEntityRealmProxy and UserInfoEntity compile against (never runs).
 package io.realm.internal;
 
 import io.realm.ProxyState;
@@ -11,11 +11,9 @@ public interface RealmObjectProxy extends RealmModel {
 
     class CacheData<E extends RealmModel> {
         public int minDepth;
-        public final E object;
+        public E object;
 
         public CacheData(int minDepth, E object) {
-            this.minDepth = minDepth;
-            this.object = object;
         }
     }
 }

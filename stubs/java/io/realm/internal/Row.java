@@ -1,4 +1,4 @@
-// Stand-in for Realm's Row: one row of a Table, as the checked-in proxy reads and writes it.
+// Stand-in: what the checked-in OrderCheckInEntityRealmProxy compiles against (it never runs).
 package io.realm.internal;
 
 public interface Row {

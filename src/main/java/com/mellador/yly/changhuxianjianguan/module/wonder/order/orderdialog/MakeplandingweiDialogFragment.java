@@ -3,12 +3,9 @@ package com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdialog;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,10 +66,6 @@ public class MakeplandingweiDialogFragment extends DialogFragment {
     }
 
     private void checkIn() {
-        if (activity == null) {
-            dismiss();
-            return;
-        }
         AMapLocation location = HLZApplication.mLocation;
         if (location == null) {
             // No fix yet: nothing is sent and the dialog stays, so the worker can try again.
@@ -80,19 +73,9 @@ public class MakeplandingweiDialogFragment extends DialogFragment {
             return;
         }
         // MakePlanFWInfoActivity.initView keeps the application number under "number".
-        SharedPreferences preferences = activity.getSharedPreferences("serverInfo", Context.MODE_PRIVATE);
-        String sqh = preferences.getString("number", "");
-        if (TextUtils.isEmpty(sqh)) {
-            sqh = activity.getIntent().getStringExtra("sqh");
-        }
-        String lngLat = location.getLongitude() + "," + location.getLatitude();
-        // Cancelable, since the activity closes it only on an answer (showmessage), not on an error.
-        activity.showProgressDialog(null, "正在签到...", new DialogInterface.OnCancelListener() {
-            @Override
-            public void onCancel(DialogInterface dialogInterface) {
-            }
-        });
-        activity.getPresenter().getqiandao(lngLat, sqh);
+        String sqh = activity.getSharedPreferences("serverInfo", Context.MODE_PRIVATE).getString("number", "");
+        activity.showProgressDialog(null, "正在签到...", null);
+        activity.getPresenter().getqiandao(location.getLongitude() + "," + location.getLatitude(), sqh);
         dismiss();
     }
 }
