@@ -5,13 +5,13 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.mellador.yly.changhuxianjianguan.R;
+import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderadapter.ChildAdapter;
 import com.lanrelio.yly.repository.network.entity.OrderListEntity;
 
 import java.util.List;
@@ -60,30 +60,13 @@ public class DaizhidingAdapter extends ItemViewProvider<OrderListEntity, Daizhid
     protected void onBindViewHolder(@NonNull SpecHolder holder, @NonNull OrderListEntity entity) {
         holder.entity = entity;
         holder.mName.setText(entity.getEldername());
-        String gender = genderText(entity.getEldersex());
+        String gender = ChildAdapter.genderText(entity.getEldersex());
         holder.mGender.setText(gender);
         holder.mGender.setTextColor("男".equals(gender) ? Color.parseColor("#659BFD") : Color.parseColor("#FF8E49"));
-        holder.mAge.setText(ageText(entity.getNl()));
+        holder.mAge.setText(ChildAdapter.ageText(entity.getNl()));
         holder.mLevel.setText(levelText(entity.getHlxqpgdj()));
         holder.mAddress.setText(entity.getFwaddress());
         holder.mEnd.setText(entity.getFwjsrq());
-    }
-
-    /**
-     * "80" shows as "80岁"; an empty age stays empty.
-     */
-    static String ageText(String nl) {
-        return TextUtils.isEmpty(nl) ? "" : nl + "岁";
-    }
-
-    /**
-     * Sex code "1" is 男, any other code 女; no code gives an empty text.
-     */
-    static String genderText(String sex) {
-        if (TextUtils.isEmpty(sex)) {
-            return "";
-        }
-        return "1".equals(sex) ? "男" : "女";
     }
 
     /**
@@ -109,10 +92,6 @@ public class DaizhidingAdapter extends ItemViewProvider<OrderListEntity, Daizhid
             default:
                 return level;
         }
-    }
-
-    static String nonNull(String s) {
-        return s == null ? "" : s;
     }
 
     class SpecHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -141,12 +120,12 @@ public class DaizhidingAdapter extends ItemViewProvider<OrderListEntity, Daizhid
                 return;
             }
             Bundle data = new Bundle();
-            data.putString("name", nonNull(entity.getEldername()));
-            data.putString("age", ageText(entity.getNl()));
-            data.putString("gender", genderText(entity.getEldersex()));
-            data.putString("address", nonNull(entity.getFwaddress()));
+            data.putString("name", ChildAdapter.nonNull(entity.getEldername()));
+            data.putString("age", ChildAdapter.ageText(entity.getNl()));
+            data.putString("gender", ChildAdapter.genderText(entity.getEldersex()));
+            data.putString("address", ChildAdapter.nonNull(entity.getFwaddress()));
             data.putString("dengji", levelText(entity.getHlxqpgdj()));
-            data.putString("end", nonNull(entity.getFwjsrq()));
+            data.putString("end", ChildAdapter.nonNull(entity.getFwjsrq()));
             // The fragment reads sqh and the locations from its list at this position; the
             // wrappers add no rows before the items, so the layout position is that index.
             mOnItemClickListener.onItemClick(v, getLayoutPosition(), data);

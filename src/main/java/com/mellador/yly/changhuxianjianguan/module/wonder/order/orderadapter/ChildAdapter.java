@@ -71,21 +71,21 @@ public class ChildAdapter extends ItemViewProvider<OrderListEntity, ChildAdapter
     /**
      * "80" shows as "80岁"; an empty age stays empty.
      */
-    static String ageText(String nl) {
+    public static String ageText(String nl) {
         return TextUtils.isEmpty(nl) ? "" : nl + "岁";
     }
 
     /**
      * Sex code "1" is 男, any other code 女; no code gives an empty text.
      */
-    static String genderText(String sex) {
+    public static String genderText(String sex) {
         if (TextUtils.isEmpty(sex)) {
             return "";
         }
         return "1".equals(sex) ? "男" : "女";
     }
 
-    static String nonNull(String s) {
+    public static String nonNull(String s) {
         return s == null ? "" : s;
     }
 
