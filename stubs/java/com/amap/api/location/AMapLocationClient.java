@@ -71,6 +71,13 @@ public class AMapLocationClient {
         }
     }
 
+    public void stopLocation() {
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (lm != null) {
+            lm.removeUpdates(updates);
+        }
+    }
+
     private void deliver(Location location) {
         if (listener != null && location != null) {
             listener.onLocationChanged(new AMapLocation(location));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Wraps a list adapter and adds a footer row under a list of at least one page. Showing the footer
  * asks the listener for the next page once; loadingMore() arms it again and reachEnd() stops it,
- * until a reload leaves fewer rows than before and paging starts over.
+ * until a reload leaves fewer rows than before, or brings a new first page, and paging starts over.
  *
  * @param <T> the item type of the wrapped list
  */
@@ -40,7 +40,7 @@ public class LoadMoreWrapper<T> extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public void onChanged() {
                 int count = mInnerAdapter.getItemCount();
-                if (count < mLastCount) {
+                if (count < mLastCount || count != mLastCount && count <= mPageSize) {
                     mEnd = false;
                     mArmed = true;
                 }

@@ -142,6 +142,33 @@ public class LTCIActivityTest extends AppTestCase {
     }
 
     @Test
+    public void aSearchAfterOneWithNoMatchPagesOnWithTheSearchedName() {
+        answer(PLANS, orders(1, 1));
+        LTCIActivity main = open();
+        idle();
+        OrderPlanFragment fragment = tab(main, OrderPlanFragment.class);
+        EditText name = (EditText) fragment.getView().findViewById(R.id.et_older_name_plan);
+        answer(PLANS, "{\"status\":\"1\",\"response\":[]}");
+        name.setText("无此人");
+        click(fragment.getView().findViewById(R.id.tv_plan_search));
+        idle();
+        assertTrue(shows(list(fragment), "暂无数据"));
+
+        answer(PLANS, orders(1, 10));
+        name.setText("长者");
+        click(fragment.getView().findViewById(R.id.tv_plan_search));
+        idle();
+        answer(PLANS, orders(11, 3));
+        list(fragment);
+        idle();
+        assertEquals("1", last(PLANS).params.get("pageIndex"));
+        assertEquals("长者", last(PLANS).params.get("eldername"));
+        list(fragment);
+        idle();
+        assertEquals(13, list(fragment).getAdapter().getItemCount() - 1);
+    }
+
+    @Test
     public void finishedListLoadsAndOpensAnOrderAsFinished() {
         answer(PLANS, orders(1, 1));
         answer(FINISHED, orders(5, 2));

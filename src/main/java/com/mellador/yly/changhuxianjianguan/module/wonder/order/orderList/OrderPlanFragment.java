@@ -143,6 +143,7 @@ public class OrderPlanFragment extends MVPFragment<IWonderView, WonderPresenter>
         // Clearing and reloading from offset 0 makes a return from the detail screen show fresh
         // data instead of appending to stale rows.
         orderEntities.clear();
+        eldername = "";
         mPresenter.getPlanOfCare("0", "10", 0,"");
     }
 
@@ -209,16 +210,15 @@ public class OrderPlanFragment extends MVPFragment<IWonderView, WonderPresenter>
                     SharedPreferences sharedPreferences = getActivity().getSharedPreferences("lixian", Context.MODE_MULTI_PROCESS);
                     mServiceNum = sharedPreferences.getString("mServiceNum", "");
                     mQualityNum = sharedPreferences.getString("mQualityNum", "");
-                    SharedPreferences checkid = getActivity().getSharedPreferences("checkid", Context.MODE_MULTI_PROCESS);
-                    String checkids = checkid.getString("checkids", "");
 
-                    // With no stored check id the sign-out has nothing to refer to, so check-in is
-                    // sent first; showCheckIn() then sends the sign-out with the returned id.
-                    if (TextUtils.isEmpty(checkids)) {
+                    // The record keeps the check id of its visit's online check-in. Without one the
+                    // sign-out has nothing to refer to, so check-in is sent first; showCheckIn()
+                    // then sends the sign-out with the returned id.
+                    if (TextUtils.isEmpty(checkedid)) {
                         mPresenter.signIn(jhlsh1, locationin, Isoffline, checkintime, HLZApplication.dyrzResultEntity.getCode());
                     }
-                    if (!TextUtils.isEmpty(checkids)) {
-                        mPresenter.signOut(checkids, checkoutime, locationout, mServiceNum, mQualityNum, itemid,Isoffline,jhlsh1);
+                    if (!TextUtils.isEmpty(checkedid)) {
+                        mPresenter.signOut(checkedid, checkoutime, locationout, mServiceNum, mQualityNum, itemid,Isoffline,jhlsh1);
                     }
 
                 }
@@ -254,7 +254,7 @@ public class OrderPlanFragment extends MVPFragment<IWonderView, WonderPresenter>
             @Override
             public void onLoadMoreRequested() {
                 /*代表数据是从第几条开始的*/
-                mPresenter.getPlanOfCare("0", "10", orderEntities.size(),"");
+                mPresenter.getPlanOfCare("0", "10", orderEntities.size(),eldername);
 
             }
         });
@@ -347,6 +347,7 @@ public class OrderPlanFragment extends MVPFragment<IWonderView, WonderPresenter>
     @Override
     public void showCheckOut(OrderCheckInEntity orderCheckInEntity) {
         // Reloads the first page and drops the cached offline record once the sign-out succeeds.
+        eldername = "";
         mPresenter.getPlanOfCare("0", "10",0,"");
         mOffLineCheckCache.initOffline();
         mOffLineCheckCache.deleteOrderCheckInEntityByJhlsh(orderCheckInEntity);
@@ -360,6 +361,7 @@ public class OrderPlanFragment extends MVPFragment<IWonderView, WonderPresenter>
     @Override
     public void showOfflineResult(OrderCheckInEntity orderCheckInEntity) {
         showLongToast("离线上传成功");
+        eldername = "";
         mPresenter.getPlanOfCare("0", "10",0,"");
         mOffLineCheckCache.initOffline();
         mOffLineCheckCache.deleteOrderCheckInEntityByJhlsh(orderCheckInEntity);
@@ -417,6 +419,7 @@ public class OrderPlanFragment extends MVPFragment<IWonderView, WonderPresenter>
 
     @Override
     public void onRefresh() {
+        eldername = "";
         mPresenter.getPlanOfCare("0", "10",0,"");
     }
 

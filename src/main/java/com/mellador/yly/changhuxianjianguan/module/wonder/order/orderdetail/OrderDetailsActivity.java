@@ -582,8 +582,10 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
                     if (minutes < 30 && hours < 1) {
                         showShortToast("离签退还有" + (30 - minutes) + "分钟");
                     } else {
+                        // The record keeps this visit's online check id for the upload.
                         // mCheckInOutId is cleared before enterCommentActivity, so an offline
                         // record reaches CommentActivity with an empty "checkid".
+                        mOrderCheckInEntity.setCheckid(mCheckInOutId);
                         mCheckInOutId = "";
                         // The entity gets both times and both locations first. It is then cached
                         // together with the comma-joined item ids.

@@ -14,12 +14,16 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
 import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
 import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.MakePlanFWInfoActivity;
 
 /**
- * On-site check-in for making a plan. Confirming sends the worker's latest position as "lng,lat"
+ * On-site check-in for making a plan. While it shows, an AMap client keeps HLZApplication.mLocation
+ * current, as OrderDetailsActivity's does. Confirming sends that position as "lng,lat"
  * with the application number (sqh) to the check-in request; the answer reaches the activity's
  * showmessage, which opens the success notice. Build it with the activity constructor.
  */
@@ -28,6 +32,7 @@ public class MakeplandingweiDialogFragment extends DialogFragment {
 
     private Dialog dialog;
     private MakePlanFWInfoActivity activity;
+    private AMapLocationClient locationClient;
 
     public MakeplandingweiDialogFragment() {
 
@@ -49,6 +54,7 @@ public class MakeplandingweiDialogFragment extends DialogFragment {
         final Button btn_cancel = (Button) view.findViewById(R.id.btn_cancel);
         TextView check_success = (TextView) view.findViewById(R.id.check_success);
         check_success.setText("是否在当前位置签到?");
+        startGDlocate();
 
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,6 +69,28 @@ public class MakeplandingweiDialogFragment extends DialogFragment {
             }
         });
         return view;
+    }
+
+    private void startGDlocate() {
+        locationClient = new AMapLocationClient(getActivity().getApplicationContext());
+        AMapLocationClientOption locationClientOption = new AMapLocationClientOption();
+        locationClientOption.setNeedAddress(true);
+        locationClientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        locationClientOption.setInterval(1 * 1000);
+        locationClient.setLocationOption(locationClientOption);
+        locationClient.setLocationListener(new AMapLocationListener() {
+            @Override
+            public void onLocationChanged(AMapLocation location) {
+                HLZApplication.mLocation = location;
+            }
+        });
+        locationClient.startLocation();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        locationClient.stopLocation();
     }
 
     private void checkIn() {

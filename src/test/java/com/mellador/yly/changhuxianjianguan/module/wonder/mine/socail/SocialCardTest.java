@@ -20,7 +20,9 @@ import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
 import com.mellador.yly.changhuxianjianguan.module.wonder.mine.MineActivityTest;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -30,10 +32,13 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 public class SocialCardTest extends AppTestCase {
@@ -205,7 +210,11 @@ public class SocialCardTest extends AppTestCase {
         assertEquals(elders + 1, sent(ELDERS).size());
     }
 
+    /**
+     * Real graphics, as the start command has, decode the camera's photo.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPhotoFromTheCameraIsUploadedUnderItsNameAndARefusalShowsTheServersMessage() throws Exception {
         answer(RECORDS, list(TAKEN));
         Activity cards = cards("Z2");
@@ -217,8 +226,8 @@ public class SocialCardTest extends AppTestCase {
         Intent camera = shadowOf(detail).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        byte[] photo = "a photo of the card".getBytes(StandardCharsets.UTF_8);
-        Files.write(Paths.get(output.getPath()), photo);
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(output.getPath()));
+        byte[] photo = Files.readAllBytes(Paths.get(output.getPath()));
         shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, null);
         idle();
 

@@ -4,20 +4,19 @@ import static com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.
 import static com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.MakePlanActivityTest.openPlans;
 import static com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.MakePlanActivityTest.plans;
 import static com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.MakePlanActivityTest.tap;
+import static com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdetail.OrderDetailsActivityTest.locate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.location.Location;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.amap.api.location.AMapLocation;
 import com.mellador.yly.changhuxianjianguan.AppTestCase;
 import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
@@ -101,12 +100,14 @@ public class MakePlanFWInfoActivityTest extends AppTestCase {
         return text(form.findViewById(android.R.id.content), id);
     }
 
+    /**
+     * Checks in with the device's fix, in a session where no order details were opened before.
+     */
     private void checkIn(MakePlanFWInfoActivity form) {
-        HLZApplication.mLocation = new AMapLocation(new Location("gps"));
-        HLZApplication.mLocation.setLongitude(116.404);
-        HLZApplication.mLocation.setLatitude(39.915);
+        locate();
         answer(CHECK_IN, "{\"status\":\"1\",\"response\":{\"time\":\"2026-03-01 09:30:00\"}}");
         click(form.findViewById(R.id.dingwei));
+        idle();
         click(dialog(form, MakeplandingweiDialogFragment.class).getView().findViewById(R.id.btn_checked));
     }
 
@@ -127,7 +128,7 @@ public class MakePlanFWInfoActivityTest extends AppTestCase {
         assertNull(dialog(form, MakeplandingweiDialogFragment.class));
 
         checkIn(form);
-        assertEquals("116.404,39.915", last(CHECK_IN).params.get("location"));
+        assertEquals("116.4,39.9", last(CHECK_IN).params.get("location"));
         assertEquals("S1", last(CHECK_IN).params.get("sqh"));
         View done = dialog(form, MakeplanDingweisucessDialogFragment.class).getView();
         assertEquals("签到成功", text(done, R.id.check_success));

@@ -4,6 +4,7 @@ import static com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdeta
 import static com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdetail.OrderDetailsActivityTest.CHECK_OUT;
 import static com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdetail.OrderDetailsActivityTest.DETAILS;
 import static com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdetail.OrderDetailsActivityTest.DISTANCE;
+import static com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdetail.OrderDetailsActivityTest.IN_RANGE;
 import static com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdetail.OrderDetailsActivityTest.ITEMS;
 import static com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdetail.OrderDetailsActivityTest.PLANS;
 import static com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdetail.OrderDetailsActivityTest.TIME;
@@ -35,13 +36,18 @@ import com.mellador.yly.changhuxianjianguan.cache.LoginUserInfoCache;
 import com.mellador.yly.changhuxianjianguan.cache.OffLineCheckCache;
 import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.module.wonder.comment.CommentActivity;
+import com.mellador.yly.changhuxianjianguan.module.wonder.order.LTCIActivity;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -107,10 +113,29 @@ public class OfflineCheckTest extends AppTestCase {
     }
 
     /**
-     * Checks in offline, checks out 40 minutes later and rates 3 and 5.
+     * Checks the plan list's first order in online; the server answers with checkid.
+     */
+    private OrderDetailsActivity checkedInOnline(LTCIActivity main, String checkid) throws ClassNotFoundException {
+        idle();
+        click(row(main, R.id.rv_order_list, 0));
+        OrderDetailsActivity detail = (OrderDetailsActivity) follow(main);
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        answer(CHECK_IN, "{\"status\":\"1\",\"response\":{\"checkin\":\"" + now + "\",\"checkid\":\"" + checkid + "\"}}");
+        press(detail, R.id.order_detail_check_in);
+        return detail;
+    }
+
+    /**
+     * Checks in offline, then checks out and rates.
      */
     private static void visitOffline() throws ClassNotFoundException {
-        OrderDetailsActivity detail = checkedInOffline();
+        checkOutOffline(checkedInOffline());
+    }
+
+    /**
+     * Checks out 40 minutes later and rates 3 and 5.
+     */
+    private static void checkOutOffline(OrderDetailsActivity detail) throws ClassNotFoundException {
         later(40);
         press(detail, R.id.order_detail_check_out);
         CommentActivity rating = (CommentActivity) follow(detail);
@@ -213,6 +238,28 @@ public class OfflineCheckTest extends AppTestCase {
         assertEquals("", cache.getJHLSH());
         assertNull(cache.getOrderCheckInEntity("J1"));
         assertEquals(loads + 1, sent(PLANS).size());
+    }
+
+    @Test
+    public void anOfflineCheckOutIsUploadedWithTheCheckIdOfItsOwnVisit() throws Exception {
+        passIdentityCheck();
+        network(true);
+        answer(DISTANCE, IN_RANGE);
+        ActivityController<LTCIActivity> firstList = Robolectric.buildActivity(LTCIActivity.class).setup();
+        OrderDetailsActivity first = checkedInOnline(firstList.get(), "C1");
+        firstList.destroy();
+        answer(PLANS, order("", "").replace("J1", "J2"));
+        checkedInOnline(Robolectric.buildActivity(LTCIActivity.class).setup().get(), "C2");
+
+        network(false);
+        click(row(first, R.id.rv_order_detail, 1));
+        checkOutOffline(first);
+        answer(CHECK_OUT, "{\"status\":\"1\",\"response\":{\"checkid\":\"C1\",\"jhlsh\":\"J1\"}}");
+        reconnect();
+        assertEquals(2, sent(CHECK_IN).size());
+        assertEquals("C1", last(CHECK_OUT).params.get("checkid"));
+        assertEquals("J1", last(CHECK_OUT).params.get("jhlsh"));
+        assertNull(cache.getOrderCheckInEntity("J1"));
     }
 
     @Test

@@ -70,7 +70,7 @@ public class OrderDetailsActivityTest extends AppTestCase {
     /**
      * The device grants location and knows its position (longitude 116.4, latitude 39.9).
      */
-    static void locate() {
+    public static void locate() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
