@@ -3,7 +3,6 @@ package com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdetail;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
@@ -231,9 +230,16 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
      * @Description:启动高德定位
      */
     private void startGDlocate(){
+        locationClientContinue = startGDlocate(this.getApplicationContext(), locationContinueListener);
+    }
+
+    /**
+     * Starts a continuous high-accuracy AMap client that reports to the listener every second.
+     */
+    public static AMapLocationClient startGDlocate(Context context, AMapLocationListener listener){
 
         //声明locationClientContinue对象
-        locationClientContinue = new AMapLocationClient(this.getApplicationContext());
+        AMapLocationClient locationClientContinue = new AMapLocationClient(context);
         //声明定位参数
         AMapLocationClientOption locationClientOption = new AMapLocationClientOption();
         //需要地址信息
@@ -246,9 +252,10 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
         //设置参数
         locationClientContinue.setLocationOption(locationClientOption);
         //启动监听
-        locationClientContinue.setLocationListener(locationContinueListener);
+        locationClientContinue.setLocationListener(listener);
         //开始连续定位
         locationClientContinue.startLocation();
+        return locationClientContinue;
     }
 
 
@@ -830,16 +837,9 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
             } else {
                 mCheckIn = "";
             }
-            String checkid = orderCheckInEntity.getCheckid();
             qiandaotime = orderCheckInEntity.getCheckin();
-            // The check-in time is kept under "qiandaotime" for the offline 30-minute gate. The
-            // check id is written to the "checkid" file under "checkids", and commit() writes it
-            // synchronously.
+            // The check-in time is kept under "qiandaotime" for the offline 30-minute gate.
             SharedPreferencesUtils.setParam(this, "qiandaotime", qiandaotime);
-            SharedPreferences sp = getSharedPreferences("checkid", MODE_MULTI_PROCESS);
-            SharedPreferences.Editor editor = sp.edit();//获取编辑器
-            editor.putString("checkids", checkid);
-            editor.commit();
             OrderDetailDialogFragment orderDetailDialogFragment = new OrderDetailDialogFragment();
             Bundle data = new Bundle();
             if (!TextUtils.isEmpty(mCheckIn)) {

@@ -15,15 +15,15 @@ import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
-import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
 import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.MakePlanFWInfoActivity;
+import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdetail.OrderDetailsActivity;
 
 /**
  * On-site check-in for making a plan. While it shows, an AMap client keeps HLZApplication.mLocation
- * current, as OrderDetailsActivity's does. Confirming sends that position as "lng,lat"
+ * current, started as OrderDetailsActivity's is. Confirming sends that position as "lng,lat"
  * with the application number (sqh) to the check-in request; the answer reaches the activity's
  * showmessage, which opens the success notice. Build it with the activity constructor.
  */
@@ -72,19 +72,12 @@ public class MakeplandingweiDialogFragment extends DialogFragment {
     }
 
     private void startGDlocate() {
-        locationClient = new AMapLocationClient(getActivity().getApplicationContext());
-        AMapLocationClientOption locationClientOption = new AMapLocationClientOption();
-        locationClientOption.setNeedAddress(true);
-        locationClientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        locationClientOption.setInterval(1 * 1000);
-        locationClient.setLocationOption(locationClientOption);
-        locationClient.setLocationListener(new AMapLocationListener() {
+        locationClient = OrderDetailsActivity.startGDlocate(getActivity().getApplicationContext(), new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation location) {
                 HLZApplication.mLocation = location;
             }
         });
-        locationClient.startLocation();
     }
 
     @Override
