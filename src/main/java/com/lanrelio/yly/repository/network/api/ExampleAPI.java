@@ -40,10 +40,11 @@ public interface ExampleAPI {
 
 
     /**
-     * newPass is sent as a URL query parameter, not in a body.
+     * newPass goes as a form field in the body, not in the URL.
      */
+    @FormUrlEncoded
     @PUT("api/jgyl/hlz/hlz005/appLogin/AppUpdatePass")
-    Observable<Response<String>> putExampleString(@Query("newPass") String newPass);
+    Observable<Response<String>> putExampleString(@Field("newPass") String newPass);
 
 
     /**

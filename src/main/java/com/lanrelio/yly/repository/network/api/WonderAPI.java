@@ -88,9 +88,9 @@ public interface WonderAPI {
 	 * Shares its path with getTijiao but uses GET with query parameters.
 	 */
 	@GET("A001/serve/ServeAction/MakePlanSubmit.action")
-	Observable<Response<String>> makedingwei(@Query("begintime ")String begintime,
+	Observable<Response<String>> makedingwei(@Query("begintime")String begintime,
 			@Query("location")String location,
-			@Query("sqh:")String sqh);
+			@Query("sqh")String sqh);
 	
 	//是否服务信息
 	@GET("A001/serve/setService.action")

@@ -200,10 +200,9 @@ public class ResponseCompose {
                                  ||
                                 RESPONSE_CODE_SERVER_EXCEPTION.equals(errorCode)) {
 
-                            // "0" and "2" keep their own value. "-1" fails isDigitsOnly because of
-                            // the minus sign, so the HTTP code is used instead, e.g. "200".
+                            // "0", "2" and "-1" keep their own value.
                             errorCode =
-                                    (TextUtils.isDigitsOnly(errorCode) && (RESPONSE_CODE_FAILED.equals(errorCode) || RESPONSE_CODE_SERVER_EXCEPTION.equals(errorCode)))
+                                    (RESPONSE_CODE_FAILED.equals(errorCode) || RESPONSE_CODE_SERVER_EXCEPTION.equals(errorCode))
                                     ||
                                     errorCode.equals("2")
                                     ? errorCode : response.code() + "";

@@ -72,7 +72,7 @@ public class LoginPresenter extends MVPPresenter<ILoginView> {
                         @Override
                         public void onNext(UserInfoEntity UserInfoEntity) {
                             mLoginUserInfoCache.saveLoginUserInfo(UserInfoEntity);
-                            mLoginUserInfoCache.saveLoginInfo(getView().getUsername(), getView().getPwd(), getView().getIdcard(), getView().getPhone(), UserInfoEntity.getName());
+                            mLoginUserInfoCache.saveLoginInfo(getView().getUsername(), "", getView().getIdcard(), getView().getPhone(), UserInfoEntity.getName());
 
 
                             HLZApplication.myName = UserInfoEntity.getName();

@@ -186,16 +186,14 @@ public class WonderPresenter extends MVPListAuthPresenter<IWonderView, OrderList
             }
             @Override
             public void onError(Throwable e) {
-                // Only MyException codes 2 and 0 change the view. With any other code, no message
-                // is shown and the loading view stays open.
+                // MyException code 2 shows "2"; any other code shows the exception's message.
                 if(e instanceof MyException){
                     // Code 2 passes the literal string "2" instead of the exception message, so
                     // the view has to recognise that string.
                     if(2==((MyException) e).getCode()) {
                         getView().hideLoadingView();
                         getView().showErrorMessage("2");
-                    }
-                    if(((MyException) e).getCode()==0){
+                    } else {
                         getView().hideLoadingView();
                         getView().showErrorMessage(e.getMessage());
                     }
@@ -232,14 +230,13 @@ public class WonderPresenter extends MVPListAuthPresenter<IWonderView, OrderList
             }
             @Override
             public void onError(Throwable e) {
-                // Same code handling as signIn: code 2 sends "2", code 0 sends the message, and
-                // any other code changes nothing.
+                // Same code handling as signIn: code 2 sends "2", any other code sends the
+                // message.
                 if(e instanceof MyException){
                     if(2==((MyException) e).getCode()) {
                         getView().hideLoadingView();
                         getView().showErrorMessage("2");
-                    }
-                    if(((MyException) e).getCode()==0){
+                    } else {
                         getView().hideLoadingView();
                         getView().showErrorMessage(e.getMessage());
                     }

@@ -26,8 +26,8 @@ public class ImageViewLoader {
     }
 
     public static void load(@NonNull ImageView imageView, String imgUrl, @DrawableRes int placeHolder, BitmapTransformation... bitmapTransformations) {
-        Glide.with(imageView.getContext().getApplicationContext()).load(imgUrl).placeholder(placeHolder).transform(bitmapTransformations)
-                .centerCrop().crossFade().into(imageView);
+        Glide.with(imageView.getContext().getApplicationContext()).load(imgUrl).placeholder(placeHolder).centerCrop()
+                .transform(bitmapTransformations).crossFade().into(imageView);
     }
 
 
@@ -57,8 +57,8 @@ public class ImageViewLoader {
      * Unlike the overload above, imgUrl is not prefixed here.
      */
     public static void load(@NonNull Context context, @NonNull ImageView imageView, String imgUrl, @DrawableRes int placeHolder, BitmapTransformation... bitmapTransformations) {
-        Glide.with(context.getApplicationContext()).load(imgUrl).placeholder(placeHolder).transform(bitmapTransformations)
-                .centerCrop().crossFade().into(imageView);
+        Glide.with(context.getApplicationContext()).load(imgUrl).placeholder(placeHolder).centerCrop()
+                .transform(bitmapTransformations).crossFade().into(imageView);
     }
 
     private static boolean ensureScure(ImageView imageView, String imgUrl) {

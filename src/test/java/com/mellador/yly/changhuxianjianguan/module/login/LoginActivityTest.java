@@ -98,6 +98,7 @@ public class LoginActivityTest extends AppTestCase {
         LoginUserInfoCache cache = new LoginUserInfoCache(component.getRealm(), component.getSharedPreferences());
         assertEquals("tok-1", cache.getToken());
         assertEquals("7", cache.getUserId());
+        assertEquals("", cache.Pwd());
         assertFalse(component.getSharedPreferences().getString(LoginUserInfoCache.PREF_KEY_TOKEN, "").contains("tok-1"));
         assertTrue(login.isFinishing());
 

@@ -1,5 +1,7 @@
 package com.mellador.yly.changhuxianjianguan.module.wonder.example;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,5 +22,14 @@ public class ExampleActivityTest extends AppTestCase {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
         assertTrue(shows(list, "暂无数据"));
+    }
+
+    @Test
+    public void theNewPasswordGoesInTheBodyNotTheUrl() throws Exception {
+        ExampleActivity screen = (ExampleActivity) open(new Intent(app(), ExampleActivity.class));
+        screen.getData();
+        Sent put = last("api/jgyl/hlz/hlz005/appLogin/AppUpdatePass");
+        assertNull(put.request.getRequestUrl().query());
+        assertEquals("newPass", put.params.get("newPass"));
     }
 }

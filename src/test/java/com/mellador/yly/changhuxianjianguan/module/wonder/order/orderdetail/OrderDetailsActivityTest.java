@@ -32,6 +32,7 @@ import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdialog.Orde
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class OrderDetailsActivityTest extends AppTestCase {
@@ -263,6 +264,12 @@ public class OrderDetailsActivityTest extends AppTestCase {
         press(detail, R.id.order_detail_check_in);
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
         assertEquals("签到", text(detail, R.id.order_detail_check_in));
+        assertTrue(detail.findViewById(R.id.order_detail_check_in).isEnabled());
+
+        answer(CHECK_IN, "{\"status\":\"-1\",\"message\":\"服务器异常\"}");
+        press(detail, R.id.order_detail_check_in);
+        assertEquals("服务器异常", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(detail.findViewById(R.id.order_detail_check_in).isEnabled());
     }
 
