@@ -16,13 +16,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
 import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerLoginComponent;
 import com.mellador.yly.changhuxianjianguan.module.login.ILoginView;
 import com.mellador.yly.changhuxianjianguan.module.login.LoginActivity;
 import com.mellador.yly.changhuxianjianguan.module.login.LoginPresenter;
-import com.mellador.yly.changhuxianjianguan.module.wonder.order.LTCIActivity;
 import com.lanrelio.yly.repository.network.entity.ResultEntity;
 import com.lanrelio.yly.repository.network.entity.UserInfoEntity;
 import com.lanrelio.yly.util.MD5;
@@ -134,15 +134,8 @@ public class ChangePasswordActivity extends MVPAppCompatActivity<ILoginView, Log
     public void changePassword(ResultEntity resultEntity) {
         if ("1".equals(resultEntity.getResult())) {
             showLongToast("密码修改成功...");
-            LTCIActivity wonderGroupActivity = new LTCIActivity();
-            if (wonderGroupActivity != null) {
-                wonderGroupActivity.finish();
-            }
-            SettingActivity settingActivity = new SettingActivity();
-            if (settingActivity != null) {
-                settingActivity.finish();
-            }
             startActivity(new Intent(this, LoginActivity.class));
+            HLZApplication.delete();
             finish();
         } else {
             showLongToast("修改失败...");
@@ -204,6 +197,7 @@ public class ChangePasswordActivity extends MVPAppCompatActivity<ILoginView, Log
     @Override
     public void showErrorMessage(@NonNull String message) {
         dismissProgressDialog();
+        showLongToast(message);
 
     }
 

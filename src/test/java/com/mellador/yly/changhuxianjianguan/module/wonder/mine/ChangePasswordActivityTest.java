@@ -20,7 +20,10 @@ public class ChangePasswordActivityTest extends AppTestCase {
     static final String CHANGE = "A001/users/changePassword.action";
 
     private static Activity open() throws Exception {
-        Activity mine = MineActivityTest.mine(MineActivityTest.loggedIn("1"));
+        return open(MineActivityTest.mine(MineActivityTest.loggedIn("1")));
+    }
+
+    private static Activity open(Activity mine) throws Exception {
         click(mine.findViewById(R.id.ll_ModLoginPwd));
         return follow(mine);
     }
@@ -54,15 +57,19 @@ public class ChangePasswordActivityTest extends AppTestCase {
     }
 
     @Test
-    public void bothPasswordsGoHashedAndSuccessOpensLogin() throws Exception {
+    public void bothPasswordsGoHashedAndSuccessOpensLoginOverNoOtherScreen() throws Exception {
         answer(CHANGE, "{\"status\":\"1\",\"message\":\"密码修改成功\",\"response\":{\"result\":\"1\"}}");
-        Activity change = open();
+        Activity main = MineActivityTest.loggedIn("1");
+        Activity mine = MineActivityTest.mine(main);
+        Activity change = open(mine);
         fill(change, "secret1", "secret22", "secret22");
         assertEquals("密码修改成功...", confirm(change));
         assertEquals(MD5.encryptPassword("secret1"), last(CHANGE).params.get("oldPsd"));
         assertEquals(MD5.encryptPassword("secret22"), last(CHANGE).params.get("newPsd"));
         assertTrue(follow(change) instanceof LoginActivity);
         assertTrue(change.isFinishing());
+        assertTrue(main.isFinishing());
+        assertTrue(mine.isFinishing());
     }
 
     @Test

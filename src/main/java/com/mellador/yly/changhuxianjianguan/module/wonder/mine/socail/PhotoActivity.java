@@ -26,7 +26,7 @@ public class PhotoActivity extends BaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo);
         HLZApplication.add(this);
-        // The dialog is dismissed in onResourceReady once the image has loaded.
+        // The dialog is dismissed once the image has loaded (onResourceReady) or failed (onException).
         showProgressDialog(null, "正在加载...", null);
         ButterKnife.bind(this);
         String url = this.getIntent().getStringExtra("img");
@@ -36,6 +36,7 @@ public class PhotoActivity extends BaseAppCompatActivity {
                 .listener(new RequestListener<String, GlideDrawable>() {
                     @Override
                     public boolean onException(Exception e, String s, Target<GlideDrawable> target, boolean b) {
+                        dismissProgressDialog();
                         // Returning false leaves failure handling to Glide.
                         return false;
                     }

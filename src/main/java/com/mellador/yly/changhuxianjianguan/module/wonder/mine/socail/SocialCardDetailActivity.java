@@ -128,7 +128,7 @@ public class SocialCardDetailActivity extends MVPAppCompatActivity<ISocialCardVi
                 builder.addFormDataPart("zjhm", zjhm);
                 builder.addFormDataPart("memo", ed_text.getText().toString());
                 builder.addFormDataPart("type", type);
-                builder.addFormDataPart("file", photoName, RequestBody.create(MediaType.parse("image/png/jpg; charset=utf-8"), new File(filePath)));
+                builder.addFormDataPart("file", photoName, RequestBody.create(MediaType.parse("image/jpeg"), new File(filePath)));
                 getPresenter().commitPicture(builder.build());
             }
         } else {
@@ -142,7 +142,7 @@ public class SocialCardDetailActivity extends MVPAppCompatActivity<ISocialCardVi
             builder.addFormDataPart("zjhm", zjhm);
             builder.addFormDataPart("memo", ed_text.getText().toString());
             builder.addFormDataPart("type", type);
-            builder.addFormDataPart("file", photoName, RequestBody.create(MediaType.parse("image/png/jpg; charset=utf-8"), new File(filePath)));
+            builder.addFormDataPart("file", photoName, RequestBody.create(MediaType.parse("image/png"), new File(filePath)));
             getPresenter().commitPicture(builder.build());
         }
     }
@@ -157,20 +157,19 @@ public class SocialCardDetailActivity extends MVPAppCompatActivity<ISocialCardVi
 
     /**
      * Copies the asset ic_shehuibaozhangka.png into "/avatar" in 512-byte chunks. It sets both
-     * pathSmall and filePath to that directory. An IOException is printed and not rethrown, so the
-     * file may be missing afterwards.
+     * pathSmall and filePath to that directory. An IOException is printed and not rethrown, and a
+     * partly written copy is deleted, so the file may be missing afterwards.
      */
     private void write() {
         pathSmall = FileUtil.getDiskCacheDir(this) + "/avatar";
         filePath = FileUtil.getDiskCacheDir(this) + "/avatar";
 
-        try {
-            InputStream inputStream = getResources().getAssets().open("ic_shehuibaozhangka.png");
-            File file = new File(filePath);
-            if (!file.exists()) {
-                file.mkdirs();
-            }
-            FileOutputStream fileOutputStream = new FileOutputStream(pathSmall + "/ic_shehuibaozhangka.png");
+        File file = new File(filePath);
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        try (InputStream inputStream = getResources().getAssets().open("ic_shehuibaozhangka.png");
+             FileOutputStream fileOutputStream = new FileOutputStream(pathSmall + "/ic_shehuibaozhangka.png")) {
             byte[] buffer = new byte[512];
             int count = 0;
             // read returns -1 at end of stream. The loop also stops on 0.
@@ -183,6 +182,7 @@ public class SocialCardDetailActivity extends MVPAppCompatActivity<ISocialCardVi
             System.out.println("success");
         } catch (IOException e) {
             e.printStackTrace();
+            new File(pathSmall + "/ic_shehuibaozhangka.png").delete();
         }
     }
 
@@ -208,18 +208,21 @@ public class SocialCardDetailActivity extends MVPAppCompatActivity<ISocialCardVi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (Activity.RESULT_OK == resultCode) {
-            // A non-null data result is read as a picked image, and its path is looked up in the
-            // DATA column. Without data, the camera file at filePath is used. Either way, filePath
+            // A result carrying a data URI is read as a picked image, and its path is looked up in
+            // the DATA column. Without one, the camera file at filePath is used. Either way, filePath
             // ends up holding amendRotatePhoto's result.
-            if (requestCode == 0x65 && data != null) {
+            if (requestCode == 0x65 && data != null && data.getData() != null) {
                 Uri uri = data.getData();
                 ContentResolver cr = getContentResolver();
                 Cursor c = cr.query(uri, null, null, null, null);
                 assert c != null;
-                c.moveToNext();
-                String path = c.getString(c.getColumnIndex(MediaStore.Images.Media.DATA));
-                filePath = PhotoBitmapUtils.amendRotatePhoto(path, this);
-                c.close();
+                try {
+                    c.moveToNext();
+                    String path = c.getString(c.getColumnIndex(MediaStore.Images.Media.DATA));
+                    filePath = PhotoBitmapUtils.amendRotatePhoto(path, this);
+                } finally {
+                    c.close();
+                }
             } else {
                 filePath = PhotoBitmapUtils.amendRotatePhoto(filePath, this);
             }

@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class SocialCardTest extends AppTestCase {
@@ -230,6 +231,9 @@ public class SocialCardTest extends AppTestCase {
         byte[] photo = Files.readAllBytes(Paths.get(output.getPath()));
         shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, null);
         idle();
+        // Some camera apps answer with an empty intent instead of none.
+        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        idle();
 
         answer(UPLOAD, "{\"status\":\"0\",\"message\":\"照片上传失败\"}");
         click(detail.findViewById(R.id.tx_commit));
@@ -258,5 +262,11 @@ public class SocialCardTest extends AppTestCase {
         Activity photo = follow(cards);
         assertTrue(photo instanceof PhotoActivity);
         assertEquals("upload/t1.jpg", photo.getIntent().getStringExtra("img"));
+        // The server has no such image: the loading dialog goes once the load has failed.
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog().isShowing(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
