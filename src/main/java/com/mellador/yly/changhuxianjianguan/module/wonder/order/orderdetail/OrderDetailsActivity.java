@@ -138,6 +138,7 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
     private String checkinLocation;
     private String checkOutLocation;
     private String mKyqc;
+    private String mItemId;
     private String Isoffline;
     private LocationManager locationManager;
     private String provider;
@@ -196,8 +197,8 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
     }
 
     /**
-     * A continuous AMap client is started in onCreate. Each fix overwrites mapLocation, so only
-     * the latest position is kept.
+     * A continuous AMap client is started in onCreate and stopped in onDestroy. Each fix
+     * overwrites mapLocation, so only the latest position is kept.
      */
     private AMapLocationClient locationClientContinue = null;
 
@@ -400,23 +401,25 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
                 // showvalidateDistance, which then calls checkInMethod. Without a network,
                 // check-in runs directly on the cached local fix.
                 if (NetworkUtil.isNetworkAvailable(this)) {
+                    // Only the online path waits for a reply, so only it disables the button
+                    // until a callback re-enables it: showErrorMessage or showCheckIn for
+                    // check-in, and showErrorMessage or showIsCheck for check-out. location()
+                    // and checkOutMethod re-enable it where they stop before a request.
+                    order_detail_check_in.setEnabled(false);
                     location();
                 } else {
                     checkInMethod("");
                 }
-                // The button stays disabled until a callback re-enables it: showErrorMessage or
-                // showCheckIn for check-in, and showErrorMessage or showIsCheck for check-out.
-                order_detail_check_in.setEnabled(false);
                 break;
             case R.id.order_detail_check_out:
                 //签出功能
                 checkinout = "1";
                 if (NetworkUtil.isNetworkAvailable(this)) {
+                    order_detail_check_out.setEnabled(false);
                     location();
                 } else {
                     checkOutMethod();
                 }
-                order_detail_check_out.setEnabled(false);
                 break;
         }
     }
@@ -515,7 +518,12 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
 
     //在获取地理位置信息时候使用
     public void getLocation() {
-        // getLastKnownLocation can return null; LXLocation then keeps its previous value.
+        // Without a location permission getLastKnownLocation throws; LXLocation then keeps its
+        // previous value, as it does when the call returns null.
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
         Location location = locationManager.getLastKnownLocation(provider);
         if (location != null) {
             String locationText = " 纬度为：" + location.getLatitude() + ",经度为：" + location.getLongitude();
@@ -551,14 +559,13 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
         // An empty selection stops check-out before any network or cache work.
         if ("".equals(itemid)) {
             Toast.makeText(this, "请先勾选项目再签退", Toast.LENGTH_SHORT).show();
+            order_detail_check_out.setEnabled(true);
         } else {
             if (NetworkUtil.isNetworkAvailable(this)) {
+                // showIsCheck sends the user to the comment screen with these ids once the
+                // reply's kyqc is "1".
+                mItemId = itemid;
                 mPresenter.isCheckout(mCheckInOutId, mOrderId);
-                // mKyqc is only written by showIsCheck. "1" sends the user straight to the comment
-                // screen after the isCheckout request.
-                if ("1".equals(mKyqc)) {
-                    enterCommentActivity(itemid, false);
-                }
             } else {
                 showShortToast("开启离线签退");
                 mCheckout = autotime();
@@ -570,13 +577,17 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
                     d2 = df.parse(mCheckIn);
                     // The elapsed time is split into days, hours and minutes. For example, 95
                     // minutes gives days 0, hours 1 and minutes 35. The gate below reads only
-                    // hours and minutes.
+                    // hours and minutes, so hours then takes in the whole days as well.
                     long diff = d1.getTime() - d2.getTime();//这样得到的差值是毫秒级别
                     long days = diff / (1000 * 60 * 60 * 24);
                     hours = (diff - days * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
                     minutes = (diff - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60)) / (1000 * 60);
+                    hours += days * 24;
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    // A check-in time in another form cannot be measured against.
+                    showLongToast("签到时间有误，请联网后签退");
+                    return;
                 }
                 // This catches a device clock set back since check-in, where the check-out time
                 // would come before mCheckIn.
@@ -623,11 +634,18 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
     }
 
     /**
-     * Requires at least one AMap fix, since mapLocation stays null until the first callback. The
+     * Needs at least one AMap fix, since mapLocation stays null until the first callback. The
      * "longitude,latitude" string is also kept in mCLocation, which checkInMethod and
      * checkOutMethod take as their starting location.
      */
     public void location() {
+        if (mapLocation == null) {
+            // No fix yet: the user can tap again once one arrives.
+            showShortToast("正在定位，请稍后再试");
+            order_detail_check_in.setEnabled(true);
+            order_detail_check_out.setEnabled(true);
+            return;
+        }
         //经度
         double longitude = mapLocation.getLongitude();
         //纬度
@@ -673,6 +691,8 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
                         long days = diff / (1000 * 60 * 60 * 24);
                         hours = (diff - days * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
                         minutes = (diff - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60)) / (1000 * 60);
+                        // Whole days count as hours too.
+                        hours += days * 24;
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -770,6 +790,9 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Both location sources started in onCreate and onResume stop with the screen.
+        locationClientContinue.stopLocation();
+        locationManager.removeUpdates(locationListener);
         Log.d(TAG, "onDestroy: ");
     }
 
@@ -869,13 +892,14 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
     public void showIsCheck(OrderCheckInEntity orderCheckInEntity) {
         order_detail_check_out.setEnabled(true);
         if (orderCheckInEntity != null) {
-            // The toast tests the mKyqc value from before this reply; the reply's value replaces
-            // it afterwards.
-            if (!"1".equals(mKyqc)) {
+            if ("1".equals(orderCheckInEntity.getKyqc())) {
                 Toast.makeText(this, "已满30分钟，可以签出了", Toast.LENGTH_SHORT).show();
             }
             mKyqc = orderCheckInEntity.getKyqc();
             mCheckout = orderCheckInEntity.getCheckout();
+            if ("1".equals(mKyqc)) {
+                enterCommentActivity(mItemId, false);
+            }
         }
     }
 

@@ -169,6 +169,10 @@ public class OfflineCheckTest extends AppTestCase {
         assertEquals("离签到还有20分钟", ShadowToast.getTextOfLatestToast());
         assertEquals("签到", text(again, R.id.order_detail_check_in));
         assertEquals(checkedIn, cache.getOrderCheckInEntity("J1").getCheckintime());
+
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(20));
+        press(again, R.id.order_detail_check_in);
+        assertEquals("已离线签到", text(again, R.id.order_detail_check_in));
     }
 
     @Test
@@ -208,6 +212,10 @@ public class OfflineCheckTest extends AppTestCase {
         assertNull(ratingStarted(detail));
         assertEquals("", cache.getCHECKOUTIME());
         assertEquals("", cache.getOrderCheckInEntity("J1").getCheckoutime());
+
+        later(40);
+        press(detail, R.id.order_detail_check_out);
+        assertTrue(ratingStarted(detail).getBooleanExtra("isOffline", false));
     }
 
     @Test
@@ -278,5 +286,32 @@ public class OfflineCheckTest extends AppTestCase {
         assertEquals(checkedIn, last(CHECK_IN).params.get("begintime"));
         assertTrue(sent(CHECK_OUT).isEmpty());
         assertNull(cache.getOrderCheckInEntity("J1"));
+    }
+
+    @Test
+    public void anOfflineCheckOutOfACheckInTimeInAnotherFormIsRefused() throws Exception {
+        answer(PLANS, order("2026-03-01 09:00", "C1"));
+        OrderDetailsActivity detail = openPlanOrder();
+        click(row(detail, R.id.rv_order_detail, 1));
+        press(detail, R.id.order_detail_check_out);
+        assertEquals("签到时间有误，请联网后签退", ShadowToast.getTextOfLatestToast());
+        assertNull(ratingStarted(detail));
+    }
+
+    @Test
+    public void anOnlineCheckInOnAnEarlierDayDoesNotHoldBackAnOfflineOne() throws Exception {
+        passIdentityCheck();
+        network(true);
+        answer(DISTANCE, IN_RANGE);
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT-10:00"));
+        checkedInOnline(Robolectric.buildActivity(LTCIActivity.class).setup().get(), "C1");
+
+        // The phone's clock now reads a day and ten minutes later.
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+14:10"));
+        network(false);
+        answer(PLANS, order("", "").replace("J1", "J2"));
+        press(openPlanOrder(), R.id.order_detail_check_in);
+        assertEquals("开启离线签到", ShadowToast.getTextOfLatestToast());
+        assertEquals("J2", cache.getJHLSH());
     }
 }

@@ -32,6 +32,7 @@ import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdialog.Orde
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class OrderDetailsActivityTest extends AppTestCase {
@@ -156,13 +157,12 @@ public class OrderDetailsActivityTest extends AppTestCase {
     }
 
     /**
-     * Ticks L2 and M1 on a checked-in order and checks out with two taps.
+     * Ticks L2 and M1 on a checked-in order and checks out.
      */
     private CommentActivity ratingScreen(OrderDetailsActivity detail) throws ClassNotFoundException {
         answer(IS_CHECKOUT, isCheckout("1"));
         click(row(detail, R.id.rv_order_detail, 1));
         click(row(detail, R.id.rv_order_detail2, 0));
-        press(detail, R.id.order_detail_check_out);
         press(detail, R.id.order_detail_check_out);
         return (CommentActivity) follow(detail);
     }
@@ -273,6 +273,7 @@ public class OrderDetailsActivityTest extends AppTestCase {
         press(detail, R.id.order_detail_check_out);
         assertEquals("请先勾选项目再签退", ShadowToast.getTextOfLatestToast());
         assertTrue(sent(IS_CHECKOUT).isEmpty());
+        assertTrue(detail.findViewById(R.id.order_detail_check_out).isEnabled());
 
         detail = openPlanOrder();
         answer(IS_CHECKOUT, isCheckout("0"));
@@ -284,8 +285,6 @@ public class OrderDetailsActivityTest extends AppTestCase {
         assertNull(ratingStarted(detail));
 
         answer(IS_CHECKOUT, isCheckout("1"));
-        press(detail, R.id.order_detail_check_out);
-        assertNull(ratingStarted(detail));
         press(detail, R.id.order_detail_check_out);
         Intent rating = ratingStarted(detail);
         assertEquals("J1", rating.getStringExtra("orderId"));
@@ -329,5 +328,44 @@ public class OrderDetailsActivityTest extends AppTestCase {
         assertEquals("签退成功", ShadowToast.getTextOfLatestToast());
         assertTrue(rating.isFinishing());
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void aTapBeforeTheFirstFixAsksToWaitAndWorksOnceOneArrives() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        answer(PLANS, order("", ""));
+        answer(DETAILS, ITEMS);
+        OrderDetailsActivity detail = openPlanOrder();
+        press(detail, R.id.order_detail_check_in);
+        assertEquals("正在定位，请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertTrue(sent(DISTANCE).isEmpty());
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLongitude(116.4);
+        fix.setLatitude(39.9);
+        shadowOf(manager).simulateLocation(fix);
+        idle();
+        press(detail, R.id.order_detail_check_in);
+        assertEquals("116.4,39.9", last(DISTANCE).params.get("location"));
+    }
+
+    @Test
+    public void leavingTheDetailsStopsItsLocationUpdates() throws Exception {
+        locate();
+        answer(PLANS, order("", ""));
+        answer(DETAILS, ITEMS);
+        LTCIActivity main = Robolectric.buildActivity(LTCIActivity.class).setup().get();
+        idle();
+        click(row(main, R.id.rv_order_list, 0));
+        ActivityController<OrderDetailsActivity> detail = Robolectric.buildActivity(OrderDetailsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        LocationManager manager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        assertFalse(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+
+        click(detail.get().findViewById(R.id.iv_back));
+        detail.pause().stop().destroy();
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
     }
 }
