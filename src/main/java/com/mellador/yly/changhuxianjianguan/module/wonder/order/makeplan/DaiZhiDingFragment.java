@@ -66,6 +66,11 @@ public class DaiZhiDingFragment extends MVPFragment<IWonderView, WonderPresenter
     private MultiTypeAdapter mPatientsAdapter;
     private LoadMoreWrapper mLoadMoreWrapper;
     private View view;
+    /**
+     * The name of the search shown, or null for the plain list, so that load-more pages on the
+     * same list.
+     */
+    private String zjhm;
     public static final String INFO = "info";
 
     public DaiZhiDingFragment() {
@@ -105,10 +110,13 @@ public class DaiZhiDingFragment extends MVPFragment<IWonderView, WonderPresenter
     @Override
     public void onResume() {
         super.onResume();
-        // Each time the screen is shown, the list reloads from the first request.
+        // Each time the screen is shown, the list reloads from the first request. The emptied list
+        // is notified at once, so no row is drawn, scrolled or tapped from the old one meanwhile.
         orderEntities.clear();
-        // The 10 matches the page size given to LoadMoreWrapper. Resume, pull-to-refresh and
-        // load-more all send the same "0","10",0.
+        mLoadMoreWrapper.notifyDataSetChanged();
+        zjhm = null;
+        // The 10 matches the page size given to LoadMoreWrapper. Resume and pull-to-refresh send
+        // "0","10",0; load-more sends the number of rows already loaded.
         mPresenter.getMakedaiplan("0","10",0);
     }
 
@@ -116,6 +124,7 @@ public class DaiZhiDingFragment extends MVPFragment<IWonderView, WonderPresenter
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                zjhm = null;
                 mPresenter.getMakedaiplan("0","10",0);
             }
         });
@@ -137,7 +146,8 @@ public class DaiZhiDingFragment extends MVPFragment<IWonderView, WonderPresenter
         mLoadMoreWrapper.setOnLoadMoreListener(new LoadMoreWrapper.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                mPresenter.getMakedaiplan("0","10",orderEntities.size());
+                // A null zjhm sends no name, which is the plain list.
+                mPresenter.getSearch("0","10",orderEntities.size(),zjhm);
             }
         });
         // This registration decides how OrderListEntity items are rendered. Without it the
@@ -174,6 +184,7 @@ public class DaiZhiDingFragment extends MVPFragment<IWonderView, WonderPresenter
 
     @Override
     public void showErrorMessage(@NonNull String message) {
+        showLongToast(message);
         dismissProgressDialog();
     }
 
@@ -264,6 +275,7 @@ public class DaiZhiDingFragment extends MVPFragment<IWonderView, WonderPresenter
     public void onViewClicked() {
         String olderName = etOlderNamePlan.getText().toString();
         // The typed name is sent as is, so empty text is sent as "".
+        zjhm = olderName;
         mPresenter.getSearch("0","10",0,olderName);
     }
 

@@ -205,6 +205,11 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
             }
         });
 
+        // An order checked in before opens with its items ready to tick, as after checking in here.
+        if (!mplocation.equals("")) {
+            contentAdapter.ISshuaxin();
+            contentAdapter1.ISshuaxin();
+        }
 
 
     }
@@ -262,8 +267,9 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
     }
 
     /**
-     * Both selections go into one array: makePlanLists1 is appended into makePlanLists, then each
-     * entry becomes one object. Two entries give
+     * Both selections go into one array: a copy of makePlanLists with makePlanLists1 after it, so
+     * the adapters' own lists stay as they are for a later submission. Each entry becomes one
+     * object. Two entries give
      * [{"itemid":"3","cs":"2","xss":"30"},{"itemid":"7","cs":"1","xss":"60"}].
      */
     public void TijiaoMethod() {
@@ -271,8 +277,9 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
         JSONArray jsonArray = new JSONArray();
         JSONObject jsonObject = new JSONObject();
 
-        makePlanLists.addAll(makePlanLists1);
-        int count = makePlanLists.size();
+        List<MakePlanList> all = new ArrayList<>(makePlanLists);
+        all.addAll(makePlanLists1);
+        int count = all.size();
 
         for ( int i =0 ;i<count;i++){
 
@@ -280,9 +287,9 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
             // An entry whose put throws is left out of the array, and the remaining entries are
             // still sent.
             try {
-                tmpObj.put("itemid", makePlanLists.get(i).id);
-                tmpObj.put("cs", makePlanLists.get(i).pinci);
-                tmpObj.put("xss", makePlanLists.get(i).shichang);
+                tmpObj.put("itemid", all.get(i).id);
+                tmpObj.put("cs", all.get(i).pinci);
+                tmpObj.put("xss", all.get(i).shichang);
                 jsonArray.put(tmpObj);
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -55,6 +55,11 @@ public class YiZhiDingFragment extends MVPFragment<IWonderView, WonderPresenter>
      */
     public static final String INFO ="info";
     private WonderPresenter mPresenter;
+    /**
+     * The name of the search shown, or null for the plain list, so that load-more pages on the
+     * same list.
+     */
+    private String zjhm;
     private MultiTypeAdapter mPatientsAdapter;
     private YiZhiDingAdapter childAdapter;
     private List<OrderListEntity> orderEntities = new ArrayList<>();
@@ -94,8 +99,11 @@ public class YiZhiDingFragment extends MVPFragment<IWonderView, WonderPresenter>
     @Override
     public void onResume() {
         super.onResume();
-        // The list is emptied without a notify; showDatas refills it and notifies.
+        // The emptied list is notified at once, so no row is drawn, scrolled or tapped from the old
+        // one before showDatas refills it.
         orderEntities.clear();
+        mLoadMoreWrapper.notifyDataSetChanged();
+        zjhm = null;
         mPresenter.getMakeyiplan("0","10",0);
     }
 
@@ -103,6 +111,7 @@ public class YiZhiDingFragment extends MVPFragment<IWonderView, WonderPresenter>
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                zjhm = null;
                 mPresenter.getMakeyiplan("0","10",0);//刷新加载
             }
         });
@@ -129,7 +138,8 @@ public class YiZhiDingFragment extends MVPFragment<IWonderView, WonderPresenter>
         mLoadMoreWrapper.setOnLoadMoreListener(new LoadMoreWrapper.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                mPresenter.getMakeyiplan("0", "10", orderEntities.size());
+                // A null zjhm sends no name, which is the plain list.
+                mPresenter.getyiSearch("0", "10", orderEntities.size(), zjhm);
             }
         });
         mPatientsAdapter.register(OrderListEntity.class, childAdapter);
@@ -199,7 +209,8 @@ public class YiZhiDingFragment extends MVPFragment<IWonderView, WonderPresenter>
 
     @Override
     public void showErrorMessage(@NonNull String message) {
-        // Only the dialog is dismissed; the refresh spinner and the message are left as they are.
+        // The presenter stops the refresh spinner after this.
+        showLongToast(message);
         dismissProgressDialog();
     }
 
@@ -253,6 +264,7 @@ public class YiZhiDingFragment extends MVPFragment<IWonderView, WonderPresenter>
     public void onViewClicked() {
         // The text is sent as typed, so an empty field is sent as an empty name.
         String s = etOlderNamePlan.getText().toString();
+        zjhm = s;
         mPresenter.getyiSearch("0", "10", 0, s);//名称查询
     }
 }

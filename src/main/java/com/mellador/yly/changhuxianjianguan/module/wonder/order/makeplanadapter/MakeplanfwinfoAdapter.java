@@ -30,10 +30,9 @@ public class MakeplanfwinfoAdapter extends RecyclerView.Adapter<MakeplanfwinfoAd
     private Context context;
     private boolean mDisclick = true;
     /**
-     * Static, so every instance of this adapter shares it. Once ISshuaxin sets it, nothing shown
-     * sets it back to false.
+     * Each adapter, so each opening of the screen, starts with it false until ISshuaxin sets it.
      */
-    private static boolean editEnabled = false;
+    private boolean editEnabled = false;
     private String mIsfw = "0";
     private String mItemid;
     /**
@@ -74,6 +73,16 @@ public class MakeplanfwinfoAdapter extends RecyclerView.Adapter<MakeplanfwinfoAd
         // Every bind attaches new click handlers, replacing those left on a recycled holder.
         String classname = placelistBean.get(position).getItemname();
         holder.tvServiceContent.setText(classname);
+        // A reused holder shows this row's own tick and counts from the selection, or none.
+        MakePlanList chosen = null;
+        for (MakePlanList one : makePlanLists) {
+            if (placelistBean.get(position).getItemid().equals(one.id)) {
+                chosen = one;
+            }
+        }
+        holder.cbSelect.setChecked(chosen != null);
+        holder.pincitext.setText(chosen != null ? chosen.pinci : "0");
+        holder.shichangtext.setText(chosen != null ? chosen.shichang : "0");
         //减 频次
         holder.pincizuo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -112,14 +121,14 @@ public class MakeplanfwinfoAdapter extends RecyclerView.Adapter<MakeplanfwinfoAd
             }
         });
 
-        // Both branches disable the four counter buttons. Only the checkbox state differs, and the
-        // counters are enabled only by checking the box.
+        // The four counter buttons are enabled only on a checked row, and only while the
+        // checkboxes can be tapped.
         if (editEnabled) {
             holder.cbSelect.setEnabled(true);
-            holder.pincizuo.setEnabled(false);
-            holder.pinciyou.setEnabled(false);
-            holder.shichangzuo.setEnabled(false);
-            holder.shichangyou.setEnabled(false);
+            holder.pincizuo.setEnabled(chosen != null);
+            holder.pinciyou.setEnabled(chosen != null);
+            holder.shichangzuo.setEnabled(chosen != null);
+            holder.shichangyou.setEnabled(chosen != null);
         } else {
             holder.cbSelect.setEnabled(false);
             holder.pincizuo.setEnabled(false);
@@ -154,7 +163,7 @@ public class MakeplanfwinfoAdapter extends RecyclerView.Adapter<MakeplanfwinfoAd
                     holder.shichangyou.setEnabled(false);
                     for (int i=0;i<makePlanLists.size();i++){
                         if(placelistBean.get(position).getItemid().equals(makePlanLists.get(i).id)){
-                            makePlanLists.remove(i);
+                            makePlanLists.remove(i--);
                         }
 
                     }
@@ -210,8 +219,7 @@ public class MakeplanfwinfoAdapter extends RecyclerView.Adapter<MakeplanfwinfoAd
 
 
     /**
-     * Enables the checkboxes on every row. Because editEnabled is static, this also applies to
-     * other instances of this adapter.
+     * Enables the checkboxes on every row of this adapter.
      */
     public void ISshuaxin(){
         editEnabled = true;

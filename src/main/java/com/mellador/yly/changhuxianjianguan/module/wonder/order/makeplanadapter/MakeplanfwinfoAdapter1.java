@@ -36,10 +36,10 @@ public class MakeplanfwinfoAdapter1 extends RecyclerView.Adapter<MakeplanfwinfoA
      */
     private List<MakePlanList> makePlanLists = new ArrayList<>();
     /**
-     * Static, so once ISshuaxin sets it, checkboxes become tappable in every instance of this
-     * adapter. Nothing here sets it back to false.
+     * Each adapter, so each opening of the screen, starts with it false; once ISshuaxin sets it,
+     * this adapter's checkboxes become tappable.
      */
-    private static boolean refreshed = false;
+    private boolean refreshed = false;
 
     public MakeplanfwinfoAdapter1() {
     }
@@ -68,6 +68,16 @@ public class MakeplanfwinfoAdapter1 extends RecyclerView.Adapter<MakeplanfwinfoA
     public void onBindViewHolder(final SpecHolder holder, final int position) { //哪个位置 对holder赋值
         final String itemname = placelistBean.get(position).getItemname();
         holder.tvServiceContent.setText(itemname);
+        // A reused holder shows this row's own tick and counts from the selection, or none.
+        MakePlanList chosen = null;
+        for (MakePlanList one : makePlanLists) {
+            if (placelistBean.get(position).getItemid().equals(one.id)) {
+                chosen = one;
+            }
+        }
+        holder.cbSelect.setChecked(chosen != null);
+        holder.pincitext.setText(chosen != null ? chosen.pinci : "0");
+        holder.shichangtext.setText(chosen != null ? chosen.shichang : "0");
 
         holder.pincizuo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -109,14 +119,14 @@ public class MakeplanfwinfoAdapter1 extends RecyclerView.Adapter<MakeplanfwinfoA
             }
         });
 
-        // Both branches disable the four counter buttons; only checking the row's box enables
-        // them. refreshed decides just whether the checkbox itself can be tapped.
+        // The four counter buttons are enabled only on a checked row, and only while the
+        // checkboxes can be tapped; refreshed decides whether they can.
         if (refreshed){
             holder.cbSelect.setEnabled(true);//设置CheckBox是否可用
-            holder.pincizuo.setEnabled(false);
-            holder.pinciyou.setEnabled(false);
-            holder.shichangzuo.setEnabled(false);
-            holder.shichangyou.setEnabled(false);
+            holder.pincizuo.setEnabled(chosen != null);
+            holder.pinciyou.setEnabled(chosen != null);
+            holder.shichangzuo.setEnabled(chosen != null);
+            holder.shichangyou.setEnabled(chosen != null);
         }else {
             holder.cbSelect.setEnabled(false);//设置CheckBox是否可用
             holder.pincizuo.setEnabled(false);
@@ -153,7 +163,7 @@ public class MakeplanfwinfoAdapter1 extends RecyclerView.Adapter<MakeplanfwinfoA
                     // Drops this row's entry so the listener no longer receives it.
                     for (int i = 0; i < makePlanLists.size(); i++) {
                         if (placelistBean.get(position).getItemid().equals(makePlanLists.get(i).id)) {
-                            makePlanLists.remove(i);
+                            makePlanLists.remove(i--);
                         }
                     }
                 }
@@ -206,7 +216,7 @@ public class MakeplanfwinfoAdapter1 extends RecyclerView.Adapter<MakeplanfwinfoA
     }
 
     /**
-     * Sets the shared flag, then rebinds all rows so their checkboxes become enabled.
+     * Sets the flag, then rebinds all rows so their checkboxes become enabled.
      */
     public void ISshuaxin() {
         refreshed = true;

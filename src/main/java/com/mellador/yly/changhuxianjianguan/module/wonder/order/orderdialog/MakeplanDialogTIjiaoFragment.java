@@ -16,8 +16,8 @@ import com.mellador.yly.changhuxianjianguan.R;
 import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.MakePlanFWInfoActivity;
 
 /**
- * Confirms a plan submission. Confirming calls TijiaoMethod on the activity given to the
- * constructor, then closes.
+ * Confirms a plan submission. Confirming calls TijiaoMethod on the activity it shows in, then
+ * closes. The no-argument constructor lets the fragment manager restore it with its activity.
  */
 @SuppressLint("ValidFragment")
 public class MakeplanDialogTIjiaoFragment extends DialogFragment {
@@ -26,12 +26,17 @@ public class MakeplanDialogTIjiaoFragment extends DialogFragment {
     private View view;
     private MakePlanFWInfoActivity context;
 
+    public MakeplanDialogTIjiaoFragment() {
+
+    }
+
     public MakeplanDialogTIjiaoFragment(MakePlanFWInfoActivity context) {
         this.context = context;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        context = (MakePlanFWInfoActivity) getActivity();
         dialog = getDialog();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Touching outside cannot dismiss it, so the user must pick a button.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Fragment;
@@ -20,6 +21,7 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class MakePlanActivityTest extends AppTestCase {
 
@@ -138,11 +140,43 @@ public class MakePlanActivityTest extends AppTestCase {
         assertEquals(1, list(tab).getAdapter().getItemCount());
         assertFalse(shows(list, "长者" + first));
 
+        // A search that fills a page pages on with the same name.
+        answer(path, plans(first + 1, 10, ""));
+        ((EditText) tab.getView().findViewById(R.id.et_older_name_plan)).setText("长者");
+        click(tab.getView().findViewById(R.id.tv_plan_search));
+        list(tab);
+        idle();
+        assertEquals("1", last(path).params.get("pageIndex"));
+        assertEquals("长者", last(path).params.get("zjhm"));
+
         answer(path, plans(first, 5, ""));
         pull(tab);
         assertEquals("0", last(path).params.get("pageIndex"));
         assertNull(last(path).params.get("zjhm"));
-        assertEquals(pages + 2, sent(path).size());
+        assertEquals(pages + 4, sent(path).size());
         assertTrue(shows(list(tab), "长者" + first));
+    }
+
+    /**
+     * Each tab, shown again, empties its list at once: a scroll before the reload's reply finds no
+     * stale rows to lay out.
+     */
+    @Test
+    public void aTabShownAgainScrollsBeforeItsReloadArrives() throws Exception {
+        answer(WAIT, plans(1, 10, ""));
+        answer(MADE, plans(101, 10, ""));
+        LTCIActivity main = Robolectric.buildActivity(LTCIActivity.class).setup().get();
+        click(main.findViewById(R.id.xiangqing));
+        ActivityController<MakePlanActivity> plans = Robolectric.buildActivity(MakePlanActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        for (int tab : new int[]{R.id.daizhiding_content, R.id.yizhiding_content}) {
+            click(plans.get().findViewById(tab));
+            RecyclerView list = list(shown(plans.get()));
+            list.layout(0, 0, 1080, 300);
+            plans.pause().resume();
+            list.scrollBy(0, 5000);
+            idle();
+            assertEquals(11, list(shown(plans.get())).getAdapter().getItemCount());
+        }
     }
 }

@@ -3,7 +3,8 @@ package com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan;
 import static com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.MakePlanActivityTest.WAIT;
 import static com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.MakePlanActivityTest.openPlans;
 import static com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.MakePlanActivityTest.plans;
-import static com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.MakePlanActivityTest.tap;
+import static com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.MakePlanActivityTest.list;
+import static com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.MakePlanActivityTest.shown;
 import static com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdetail.OrderDetailsActivityTest.locate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,23 +16,22 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.mellador.yly.changhuxianjianguan.AppTestCase;
 import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
-import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplanadapter.MakeplanfwinfoAdapter;
-import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplanadapter.MakeplanfwinfoAdapter1;
 import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdialog.MakeplanDialogTIjiaoFragment;
 import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdialog.MakeplanDialogTijiaosucessFragment;
 import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdialog.MakeplanDingweisucessDialogFragment;
 import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdialog.MakeplandingweiDialogFragment;
 
-import java.lang.reflect.Field;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class MakePlanFWInfoActivityTest extends AppTestCase {
@@ -40,16 +40,10 @@ public class MakePlanFWInfoActivityTest extends AppTestCase {
     static final String CHECK_IN = "A001/serve/ServeAction/MakePlanLocation.action";
     static final String SUBMIT = "A001/serve/ServeAction/MakePlanSubmit.action";
 
-    /**
-     * The adapters keep "check-in started" in static flags; each test starts as a new process would.
-     */
+    private ActivityController<MakePlanFWInfoActivity> screen;
+
     @Before
-    public void newProcess() throws ReflectiveOperationException {
-        for (Field flag : new Field[]{MakeplanfwinfoAdapter.class.getDeclaredField("editEnabled"),
-                MakeplanfwinfoAdapter1.class.getDeclaredField("refreshed")}) {
-            flag.setAccessible(true);
-            flag.setBoolean(null, false);
-        }
+    public void noFixYet() {
         HLZApplication.mLocation = null;
     }
 
@@ -58,16 +52,23 @@ public class MakePlanFWInfoActivityTest extends AppTestCase {
         HLZApplication.mLocation = null;
     }
 
-    /**
-     * Opens the form from the first row of the to-be-planned list.
-     */
     private MakePlanFWInfoActivity openForm() throws ClassNotFoundException {
-        answer(WAIT, plans(1, 1, ""));
+        return openForm("");
+    }
+
+    /**
+     * Opens the form from the first row of the to-be-planned list, its order checked in at
+     * mplocation ("" for not yet); screen drives it.
+     */
+    private MakePlanFWInfoActivity openForm(String mplocation) throws ClassNotFoundException {
+        answer(WAIT, plans(1, 1, mplocation));
         answer(ITEMS, "{\"status\":\"1\",\"response\":{\"lifeitem\":[{\"itemid\":\"1\",\"itemname\":\"助浴\"},"
                 + "{\"itemid\":\"2\",\"itemname\":\"助餐\"}],\"oftenitem\":[{\"itemid\":\"7\",\"itemname\":\"测血压\"}]}}");
-        MakePlanFWInfoActivity form = (MakePlanFWInfoActivity) tap(openPlans(), 0);
+        MakePlanActivity plans = openPlans();
+        click(list(shown(plans)).findViewHolderForAdapterPosition(0).itemView);
+        screen = Robolectric.buildActivity(MakePlanFWInfoActivity.class, shadowOf(plans).getNextStartedActivity()).setup();
         idle();
-        return form;
+        return screen.get();
     }
 
     private static View row(MakePlanFWInfoActivity form, int list, int position) {
@@ -121,6 +122,9 @@ public class MakePlanFWInfoActivityTest extends AppTestCase {
         assertFalse(row(form, R.id.rv_order_detail2, 0).findViewById(R.id.cb_select).isEnabled());
 
         click(form.findViewById(R.id.dingwei));
+        // The dialog comes back with a recreated screen and works there.
+        form = screen.recreate().get();
+        idle();
         click(dialog(form, MakeplandingweiDialogFragment.class).getView().findViewById(R.id.btn_checked));
         assertEquals("暂未获取到定位，请稍后再试", ShadowToast.getTextOfLatestToast());
         assertTrue(sent(CHECK_IN).isEmpty());
@@ -136,6 +140,15 @@ public class MakePlanFWInfoActivityTest extends AppTestCase {
         assertEquals("已签到", text(form, R.id.dingwei));
         assertFalse(form.findViewById(R.id.dingwei).isClickable());
         assertTrue(row(form, R.id.rv_order_detail, 1).findViewById(R.id.cb_select).isEnabled());
+        assertTrue(row(form, R.id.rv_order_detail2, 0).findViewById(R.id.cb_select).isEnabled());
+
+        // Each opening starts locked, unless its order was checked in before.
+        form = openForm();
+        assertFalse(row(form, R.id.rv_order_detail, 0).findViewById(R.id.cb_select).isEnabled());
+        assertFalse(row(form, R.id.rv_order_detail2, 0).findViewById(R.id.cb_select).isEnabled());
+        form = openForm("116.41,39.91");
+        assertEquals("已签到", text(form, R.id.dingwei));
+        assertTrue(row(form, R.id.rv_order_detail, 0).findViewById(R.id.cb_select).isEnabled());
         assertTrue(row(form, R.id.rv_order_detail2, 0).findViewById(R.id.cb_select).isEnabled());
     }
 
@@ -154,11 +167,26 @@ public class MakePlanFWInfoActivityTest extends AppTestCase {
         tapIn(pressure, R.id.shichangyou, 2);
         assertEquals("2", text(bath, R.id.pincitext));
 
-        answer(SUBMIT, "{\"status\":\"1\"}");
+        // Shown again, the reloaded rows keep their own ticks, counts and counters.
+        screen.pause().resume();
+        idle();
+        bath = row(form, R.id.rv_order_detail, 0);
+        assertTrue(((CheckBox) bath.findViewById(R.id.cb_select)).isChecked());
+        assertEquals("2", text(bath, R.id.pincitext));
+        assertTrue(bath.findViewById(R.id.pinciyou).isEnabled());
+        assertFalse(((CheckBox) row(form, R.id.rv_order_detail, 1).findViewById(R.id.cb_select)).isChecked());
+        assertTrue(row(form, R.id.rv_order_detail2, 0).findViewById(R.id.shichangyou).isEnabled());
+
+        answer(SUBMIT, "{\"status\":\"0\",\"message\":\"系统繁忙\"}");
         click(form.findViewById(R.id.tijiao));
         assertTrue(sent(SUBMIT).isEmpty());
         click(dialog(form, MakeplanDialogTIjiaoFragment.class).getView().findViewById(R.id.btn_checked));
-        assertEquals(1, sent(SUBMIT).size());
+        // Confirmed again after a failure, the same plan goes once more.
+        answer(SUBMIT, "{\"status\":\"1\"}");
+        click(form.findViewById(R.id.tijiao));
+        click(dialog(form, MakeplanDialogTIjiaoFragment.class).getView().findViewById(R.id.btn_checked));
+        assertEquals(2, sent(SUBMIT).size());
+        assertEquals(sent(SUBMIT).get(0).params.get("data"), last(SUBMIT).params.get("data"));
         assertEquals("S1", last(SUBMIT).params.get("sqh"));
         assertEquals("[{\"itemid\":\"1\",\"cs\":\"2\",\"xss\":\"1\"},{\"itemid\":\"7\",\"cs\":\"1\",\"xss\":\"2\"}]",
                 last(SUBMIT).params.get("data"));
@@ -167,6 +195,13 @@ public class MakePlanFWInfoActivityTest extends AppTestCase {
         assertTrue(shows(done, "提交成功"));
         click(done.findViewById(R.id.btn_checked));
         assertEquals(MakePlanActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+
+        // The confirmation comes back with a recreated screen.
+        click(form.findViewById(R.id.tijiao));
+        form = screen.recreate().get();
+        click(dialog(form, MakeplanDialogTIjiaoFragment.class).getView().findViewById(R.id.btn_cancel));
+        assertNull(dialog(form, MakeplanDialogTIjiaoFragment.class));
+        assertEquals(2, sent(SUBMIT).size());
     }
 
     @Test
