@@ -190,8 +190,24 @@ public class OffLineCheckCache {
     }
 
     /**
+     * Keeps on the stored entity the check id that the upload of its check-in returned, so that a
+     * sign-out that failed is sent again without a second check-in.
+     */
+    public synchronized void setCheckid(final String jhlsh, final String checkid) {
+        mRealm.executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                OrderCheckInEntity checkInEntity = getOrderCheckInEntityByJHLSH(jhlsh);
+                if (checkInEntity != null) {
+                    checkInEntity.setCheckid(checkid);
+                }
+            }
+        });
+    }
+
+    /**
      * Preferences are left untouched; initOffline clears them. The entity is looked up again by
-     * jhlsh inside the main-thread transaction, then deleted.
+     * jhlsh inside the main-thread transaction, then deleted if one is stored.
      */
     public synchronized void deleteOrderCheckInEntityByJhlsh(final OrderCheckInEntity orderCheckInEntity) {
         Observable.just(orderCheckInEntity).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<OrderCheckInEntity>() {
@@ -211,7 +227,9 @@ public class OffLineCheckCache {
                     @Override
                     public void execute(Realm realm) {
                         OrderCheckInEntity checkInEntity = getOrderCheckInEntityByJHLSH(entity.getJhlsh());
-                        checkInEntity.deleteFromRealm();
+                        if (checkInEntity != null) {
+                            checkInEntity.deleteFromRealm();
+                        }
                     }
                 });
             }

@@ -24,6 +24,7 @@ import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdetail.Orde
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class LTCIActivityTest extends AppTestCase {
@@ -196,5 +197,26 @@ public class LTCIActivityTest extends AppTestCase {
 
         click(main.findViewById(R.id.finish));
         assertTrue(shows(list(tab(main, OrderFinishFragment.class)), "暂无数据"));
+    }
+
+    @Test
+    public void aListScrolledOnReturnBeforeItsReloadAnswersShowsTheReload() {
+        answer(PLANS, orders(1, 10));
+        answer(FINISHED, orders(1, 10));
+        ActivityController<LTCIActivity> controller = Robolectric.buildActivity(LTCIActivity.class).setup();
+        idle();
+        RecyclerView plans = (RecyclerView) tab(controller.get(), OrderPlanFragment.class).getView().findViewById(R.id.rv_order_list);
+        controller.pause().resume();
+        plans.scrollBy(0, 3000);
+        idle();
+        assertTrue(shows(plans, "长者1"));
+
+        click(controller.get().findViewById(R.id.finish));
+        idle();
+        RecyclerView finished = (RecyclerView) tab(controller.get(), OrderFinishFragment.class).getView().findViewById(R.id.rv_order_list);
+        controller.pause().resume();
+        finished.scrollBy(0, 3000);
+        idle();
+        assertTrue(shows(finished, "长者1"));
     }
 }

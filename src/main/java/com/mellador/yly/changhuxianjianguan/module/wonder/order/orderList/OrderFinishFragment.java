@@ -101,8 +101,9 @@ public class OrderFinishFragment extends MVPFragment<IWonderView, WonderPresente
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume drops the shown items and reloads from offset 0.
+        // Each resume drops the shown items, tells the list so, and reloads from offset 0.
         orderEntities.clear();
+        mLoadMoreWrapper.notifyDataSetChanged();
         // The third argument is the start offset: 0 for a fresh load, the current list size when
         // loading more.
         mPresenter.getCompletedList("0", "10", 0);

@@ -141,8 +141,9 @@ public class OrderPlanFragment extends MVPFragment<IWonderView, WonderPresenter>
     public void onResume() {
         super.onResume();
         // Clearing and reloading from offset 0 makes a return from the detail screen show fresh
-        // data instead of appending to stale rows.
+        // data instead of appending to stale rows; the list is told at once that its rows are gone.
         orderEntities.clear();
+        mLoadMoreWrapper.notifyDataSetChanged();
         eldername = "";
         mPresenter.getPlanOfCare("0", "10", 0,"");
     }
@@ -330,25 +331,29 @@ public class OrderPlanFragment extends MVPFragment<IWonderView, WonderPresenter>
         checkedid = orderCheckInEntity.getCheckid();
         String qiandaotime = orderCheckInEntity.getCheckin();
         SharedPreferencesUtils.setParam(getActivity(), "qiandaotime", qiandaotime);
-        // The sign-out is sent only when the server returned a check id and an item id exists. The
-        // offline scores in "lixian" are cleared only on this path.
-        if (!TextUtils.isEmpty(checkedid) && !TextUtils.isEmpty(itemid)) {
+        // The sign-out is sent only when the record has a check-out time, the server returned a
+        // check id and an item id exists; showCheckOut then drops the record and the offline
+        // scores in "lixian".
+        if (!TextUtils.isEmpty(checkoutime) && !TextUtils.isEmpty(checkedid) && !TextUtils.isEmpty(itemid)) {
+            mOffLineCheckCache.setCheckid(jhlsh1, checkedid);
             mPresenter.signOut(checkedid, checkoutime, locationout, mServiceNum, mQualityNum, itemid,Isoffline,jhlsh1);
-            SharedPreferences lixian = getActivity().getSharedPreferences("lixian", Context.MODE_MULTI_PROCESS);
-            if (lixian != null) {//只有上传成功才会清除离线保存的数据
-                lixian.edit().clear().commit();
-            }
+        } else {
+            // No sign-out follows, so the uploaded check-in ends the offline record.
+            mOffLineCheckCache.initOffline();
+            mOffLineCheckCache.deleteOrderCheckInEntityByJhlsh(orderCheckInEntity);
         }
-        // The offline record is dropped whether or not a sign-out followed.
-        mOffLineCheckCache.initOffline();
-        mOffLineCheckCache.deleteOrderCheckInEntityByJhlsh(orderCheckInEntity);
     }
 
     @Override
     public void showCheckOut(OrderCheckInEntity orderCheckInEntity) {
-        // Reloads the first page and drops the cached offline record once the sign-out succeeds.
+        // Reloads the first page and drops the cached offline record and its scores once the
+        // sign-out succeeds.
         eldername = "";
         mPresenter.getPlanOfCare("0", "10",0,"");
+        SharedPreferences lixian = getActivity().getSharedPreferences("lixian", Context.MODE_MULTI_PROCESS);
+        if (lixian != null) {//只有上传成功才会清除离线保存的数据
+            lixian.edit().clear().commit();
+        }
         mOffLineCheckCache.initOffline();
         mOffLineCheckCache.deleteOrderCheckInEntityByJhlsh(orderCheckInEntity);
     }

@@ -19,8 +19,8 @@ import com.mellador.yly.changhuxianjianguan.R;
 import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdetail.OrderDetailsActivity;
 
 /**
- * Confirmation dialog. The confirm button calls back into the activity passed to the constructor,
- * so build it with that constructor before showing it.
+ * Confirmation dialog. The confirm button calls back into the OrderDetailsActivity that shows it,
+ * also when the system has made the dialog again after the screen was recreated.
  */
 @SuppressLint("ValidFragment")
 public class CheckInRecognitionDialogFragment extends DialogFragment {
@@ -41,6 +41,7 @@ public class CheckInRecognitionDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        orderDetailsActivity = (OrderDetailsActivity) getActivity();
         dialog = getDialog();
         // This must run before the dialog's content view is set, which happens after onCreateView
         // returns. A later call throws.

@@ -19,8 +19,8 @@ import com.mellador.yly.changhuxianjianguan.R;
 import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdetail.OrderDetailsActivity;
 
 /**
- * Same layout contract as the check-in dialog, but confirming calls checkInMethod with "complain".
- * The activity must come from the constructor.
+ * Same layout contract as the check-in dialog, but confirming calls checkInMethod with "complain"
+ * on the OrderDetailsActivity that shows it.
  */
 @SuppressLint("ValidFragment")
 public class ComplainDialogFragment extends DialogFragment {
@@ -41,6 +41,7 @@ public class ComplainDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        orderDetailsActivity = (OrderDetailsActivity) getActivity();
         dialog = getDialog();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Only the buttons close the dialog. Touches outside it are ignored.

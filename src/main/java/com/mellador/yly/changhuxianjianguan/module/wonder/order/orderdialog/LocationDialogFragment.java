@@ -20,7 +20,7 @@ import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdetail.Orde
 
 /**
  * Asks whether to go on with a check-in or check-out whose distance is out of range. Confirming
- * runs the matching activity method.
+ * runs the matching method of the OrderDetailsActivity that shows it.
  */
 @SuppressLint("ValidFragment")
 public class LocationDialogFragment extends DialogFragment {
@@ -41,6 +41,7 @@ public class LocationDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        orderDetailsActivity = (OrderDetailsActivity) getActivity();
         dialog = getDialog();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(false);

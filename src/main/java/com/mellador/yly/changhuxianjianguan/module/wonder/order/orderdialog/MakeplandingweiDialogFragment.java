@@ -25,7 +25,7 @@ import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdetail.Orde
  * On-site check-in for making a plan. While it shows, an AMap client keeps HLZApplication.mLocation
  * current, started as OrderDetailsActivity's is. Confirming sends that position as "lng,lat"
  * with the application number (sqh) to the check-in request; the answer reaches the activity's
- * showmessage, which opens the success notice. Build it with the activity constructor.
+ * showmessage, which opens the success notice. It calls the MakePlanFWInfoActivity that shows it.
  */
 @SuppressLint("ValidFragment")
 public class MakeplandingweiDialogFragment extends DialogFragment {
@@ -45,6 +45,7 @@ public class MakeplandingweiDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        activity = (MakePlanFWInfoActivity) getActivity();
         dialog = getDialog();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(false);

@@ -32,6 +32,8 @@ import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class MakePlanFWInfoActivityTest extends AppTestCase {
@@ -191,5 +193,19 @@ public class MakePlanFWInfoActivityTest extends AppTestCase {
 
         assertNull(dialog(form, MakeplanDialogTIjiaoFragment.class));
         assertTrue(sent(SUBMIT).isEmpty());
+    }
+
+    @Test
+    public void theOnSiteCheckInDialogStillChecksInAfterTheScreenTurns() throws Exception {
+        ActivityController<MakePlanFWInfoActivity> screen = Robolectric.buildActivity(MakePlanFWInfoActivity.class,
+                openForm().getIntent()).setup();
+        locate();
+        answer(CHECK_IN, "{\"status\":\"1\",\"response\":{\"time\":\"2026-03-01 09:30:00\"}}");
+        click(screen.get().findViewById(R.id.dingwei));
+        screen.recreate();
+        idle();
+        click(dialog(screen.get(), MakeplandingweiDialogFragment.class).getView().findViewById(R.id.btn_checked));
+        assertEquals("116.4,39.9", last(CHECK_IN).params.get("location"));
+        assertEquals("已签到", text(screen.get(), R.id.dingwei));
     }
 }

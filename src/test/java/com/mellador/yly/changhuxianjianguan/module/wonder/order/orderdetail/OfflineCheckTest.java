@@ -17,6 +17,7 @@ import static com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdeta
 import static com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdetail.OrderDetailsActivityTest.row;
 import static com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdetail.OrderDetailsActivityTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -278,5 +279,28 @@ public class OfflineCheckTest extends AppTestCase {
         assertEquals(checkedIn, last(CHECK_IN).params.get("begintime"));
         assertTrue(sent(CHECK_OUT).isEmpty());
         assertNull(cache.getOrderCheckInEntity("J1"));
+    }
+
+    @Test
+    public void aFailedOfflineSignOutKeepsTheRecordAndItsRatingsForTheNextUpload() throws Exception {
+        passIdentityCheck();
+        visitOffline();
+        String checkedIn = cache.getOrderCheckInEntity("J1").getCheckintime();
+        answer(CHECK_IN, "{\"status\":\"1\",\"response\":{\"checkin\":\"" + checkedIn + "\",\"checkid\":\"C9\",\"jhlsh\":\"J1\"}}");
+        answer(CHECK_OUT, "{\"status\":\"0\",\"message\":\"签退失败\"}");
+        reconnect();
+        assertEquals(1, sent(CHECK_OUT).size());
+        assertEquals("J1", cache.getJHLSH());
+        assertNotNull(cache.getOrderCheckInEntity("J1"));
+
+        answer(CHECK_IN, "{\"status\":\"0\",\"message\":\"该计划已签到，请先签退\"}");
+        answer(CHECK_OUT, "{\"status\":\"1\",\"response\":{\"checkid\":\"C9\",\"jhlsh\":\"J1\"}}");
+        reconnect();
+        assertEquals(1, sent(CHECK_IN).size());
+        assertEquals("C9", last(CHECK_OUT).params.get("checkid"));
+        assertEquals("3", last(CHECK_OUT).params.get("xj"));
+        assertEquals("5", last(CHECK_OUT).params.get("zlxj"));
+        assertNull(cache.getOrderCheckInEntity("J1"));
+        assertEquals("", app().getSharedPreferences("lixian", Context.MODE_PRIVATE).getString("mServiceNum", ""));
     }
 }

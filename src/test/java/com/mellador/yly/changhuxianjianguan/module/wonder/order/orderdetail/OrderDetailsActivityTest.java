@@ -32,6 +32,7 @@ import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdialog.Orde
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class OrderDetailsActivityTest extends AppTestCase {
@@ -329,5 +330,27 @@ public class OrderDetailsActivityTest extends AppTestCase {
         assertEquals("签退成功", ShadowToast.getTextOfLatestToast());
         assertTrue(rating.isFinishing());
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void theRangeAndComplaintDialogsStillCheckInAfterTheScreenTurns() throws Exception {
+        locate();
+        passIdentityCheck();
+        answer(PLANS, order("", ""));
+        answer(DETAILS, ITEMS);
+        answer(DISTANCE, "{\"status\":\"1\",\"response\":{\"hasLocation\":\"0\",\"range\":\"1\"}}");
+        answer(CHECK_IN, "{\"status\":\"2\",\"message\":\"超出范围\"}");
+        LTCIActivity main = Robolectric.buildActivity(LTCIActivity.class).setup().get();
+        idle();
+        click(row(main, R.id.rv_order_list, 0));
+        ActivityController<OrderDetailsActivity> screen = Robolectric.buildActivity(OrderDetailsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        press(screen.get(), R.id.order_detail_check_in);
+        screen.recreate();
+        click(dialog(screen.get(), LocationDialogFragment.class).getView().findViewById(R.id.btn_checked));
+        assertEquals(1, sent(CHECK_IN).size());
+        screen.recreate();
+        click(dialog(screen.get(), ComplainDialogFragment.class).getView().findViewById(R.id.btn_checked));
+        assertEquals(2, sent(CHECK_IN).size());
     }
 }
