@@ -132,11 +132,18 @@ public class OrderDetailsActivityTest extends AppTestCase {
     /**
      * Opens the main screen on its plan list and taps the first order, as the worker does.
      */
-    static OrderDetailsActivity openPlanOrder() throws ClassNotFoundException {
+    static OrderDetailsActivity openPlanOrder() {
+        return planOrderScreen().get();
+    }
+
+    /**
+     * The same, with the controller that drives the order's screen.
+     */
+    static ActivityController<OrderDetailsActivity> planOrderScreen() {
         LTCIActivity main = Robolectric.buildActivity(LTCIActivity.class).setup().get();
         idle();
         click(row(main, R.id.rv_order_list, 0));
-        return (OrderDetailsActivity) follow(main);
+        return Robolectric.buildActivity(OrderDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup();
     }
 
     /**
@@ -363,11 +370,7 @@ public class OrderDetailsActivityTest extends AppTestCase {
         locate();
         answer(PLANS, order("", ""));
         answer(DETAILS, ITEMS);
-        LTCIActivity main = Robolectric.buildActivity(LTCIActivity.class).setup().get();
-        idle();
-        click(row(main, R.id.rv_order_list, 0));
-        ActivityController<OrderDetailsActivity> detail = Robolectric.buildActivity(OrderDetailsActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup();
+        ActivityController<OrderDetailsActivity> detail = planOrderScreen();
         LocationManager manager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
         assertFalse(shadowOf(manager).getLocationUpdateListeners().isEmpty());
 
@@ -384,11 +387,7 @@ public class OrderDetailsActivityTest extends AppTestCase {
         answer(DETAILS, ITEMS);
         answer(DISTANCE, "{\"status\":\"1\",\"response\":{\"hasLocation\":\"0\",\"range\":\"1\"}}");
         answer(CHECK_IN, "{\"status\":\"2\",\"message\":\"超出范围\"}");
-        LTCIActivity main = Robolectric.buildActivity(LTCIActivity.class).setup().get();
-        idle();
-        click(row(main, R.id.rv_order_list, 0));
-        ActivityController<OrderDetailsActivity> screen = Robolectric.buildActivity(OrderDetailsActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup();
+        ActivityController<OrderDetailsActivity> screen = planOrderScreen();
         press(screen.get(), R.id.order_detail_check_in);
         screen.recreate();
         click(dialog(screen.get(), LocationDialogFragment.class).getView().findViewById(R.id.btn_checked));
