@@ -247,14 +247,21 @@ public class OrderDetailsActivityTest extends AppTestCase {
         assertTrue(ticked(detail, R.id.rv_order_detail, 1));
     }
 
-    @Test
-    public void outOfRangeAsksFirstAndRefusalsShowTheirDialogOrMessage() throws Exception {
+    /**
+     * A located, identified worker's order J1, which the server finds out of range and refuses.
+     */
+    private void outOfRangeOrder() {
         locate();
         passIdentityCheck();
         answer(PLANS, order("", ""));
         answer(DETAILS, ITEMS);
         answer(DISTANCE, "{\"status\":\"1\",\"response\":{\"hasLocation\":\"0\",\"range\":\"1\"}}");
         answer(CHECK_IN, "{\"status\":\"2\",\"message\":\"超出范围\"}");
+    }
+
+    @Test
+    public void outOfRangeAsksFirstAndRefusalsShowTheirDialogOrMessage() throws Exception {
+        outOfRangeOrder();
         OrderDetailsActivity detail = openPlanOrder();
         press(detail, R.id.order_detail_check_in);
         assertTrue(sent(CHECK_IN).isEmpty());
@@ -381,12 +388,7 @@ public class OrderDetailsActivityTest extends AppTestCase {
 
     @Test
     public void theRangeAndComplaintDialogsStillCheckInAfterTheScreenTurns() throws Exception {
-        locate();
-        passIdentityCheck();
-        answer(PLANS, order("", ""));
-        answer(DETAILS, ITEMS);
-        answer(DISTANCE, "{\"status\":\"1\",\"response\":{\"hasLocation\":\"0\",\"range\":\"1\"}}");
-        answer(CHECK_IN, "{\"status\":\"2\",\"message\":\"超出范围\"}");
+        outOfRangeOrder();
         ActivityController<OrderDetailsActivity> screen = planOrderScreen();
         press(screen.get(), R.id.order_detail_check_in);
         screen.recreate();
