@@ -520,8 +520,7 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
     public void getLocation() {
         // Without a location permission getLastKnownLocation throws; LXLocation then keeps its
         // previous value, as it does when the call returns null.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (!locationGranted()) {
             return;
         }
         Location location = locationManager.getLastKnownLocation(provider);
@@ -531,13 +530,20 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
         }
     }
 
+    /**
+     * Whether the fine or the coarse location permission is granted.
+     */
+    private boolean locationGranted() {
+        return ActivityCompat.checkSelfPermission(this,
+                Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ActivityCompat.checkSelfPermission(this,
+                Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
     //绑定定位监听器
     public void bandLocationListener() {
         // 验证定位权限
-        if (ActivityCompat.checkSelfPermission(this,
-                Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || ActivityCompat.checkSelfPermission(this,
-                Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (locationGranted()) {
             // Updates arrive at most every 2000 ms and only after a move of at least 2 metres.
             locationManager.requestLocationUpdates(provider, 2000, 2,
                     locationListener);
