@@ -13,8 +13,8 @@ public interface ILoginRepository {
 
     Observable<UserInfoEntity> login(String username,
                    String password,
-                   String zjlx,
                    String zjhm,
+                   String mobile,
                    String deviceId,
                    String devicetype,
                    String basesystem,

@@ -27,14 +27,14 @@ public class LoginRepository implements ILoginRepository{
     @Override
     public Observable<UserInfoEntity> login(String username,
                                     String password,
-                                    String zjlx,
                                     String zjhm,
+                                    String mobile,
                                     String deviceId,
                                     String devicetype,
                                     String basesystem,
                                     String systemtype) {
         // All eight values are forwarded in the order the interface declares them.
-        return mLoginAPI.login(username,password,zjlx,zjhm,deviceId,devicetype,basesystem,systemtype)
+        return mLoginAPI.login(username,password,zjhm,mobile,deviceId,devicetype,basesystem,systemtype)
                 .compose(ResponseCompose.<LoginResponse, UserInfoEntity>handleResponse(new ResponseCompose.Converter<LoginResponse, UserInfoEntity>() {
                     @Override
                     public UserInfoEntity convert(LoginResponse value) {
