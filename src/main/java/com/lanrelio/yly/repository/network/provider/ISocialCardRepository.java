@@ -9,7 +9,7 @@ import okhttp3.RequestBody;
 import rx.Observable;
 
 public interface ISocialCardRepository {
-    Observable<List<SocialCardEntity>> getCardList(String zjlx, String zjhm, String sbjgdm);
+    Observable<List<SocialCardEntity>> getCardList(String page, String rows, String zjhm);
     /**
      * The implementation emits the reply's message text, not an entity.
      */

@@ -33,10 +33,10 @@ public class SocialCardRepository implements ISocialCardRepository {
 
 
     @Override
-    public Observable<List<SocialCardEntity>> getCardList(String page, String rows, String rq) {
+    public Observable<List<SocialCardEntity>> getCardList(String page, String rows, String zjhm) {
         // Arguments are forwarded in the positions received, so the interface's first argument
         // fills the API's first slot.
-        return mAPI.getCardList(page,rows,rq)
+        return mAPI.getCardList(page,rows,zjhm)
                 .compose(mResponseCompose.handleResponseNew(new ResponseCompose.Converter<SocialCardListResponse, List<SocialCardEntity>>() {
                     @Override
                     public List<SocialCardEntity> convert(SocialCardListResponse value) {
