@@ -20,6 +20,6 @@ public interface IExampleRepository {
     Observable<List<ExampleListEntity>> getExampleList(String rq,String pageIndex,String pageSize);
     Observable<ExampleEntity> putExampleString(String newPass);
     Observable<ExampleBodyEntity> putExampleBody(RequestBody paramBody);
-    Observable<List<ExampleListEntity>> postExampleList(String username,String password,String instid);
-    Observable<UserInfoEntity> postExample(String userId, String no);
+    Observable<List<ExampleListEntity>> postExampleList(String instid,String pageIndex,String pageSize);
+    Observable<UserInfoEntity> postExample(String username, String password);
 }

@@ -39,8 +39,8 @@ public class ExampleRepository implements IExampleRepository {
      * Reuses LoginResponse, so this emits the same UserInfoEntity shape as login.
      */
     @Override
-    public Observable<UserInfoEntity> postExample(String userId, String no) {
-        return mExampleAPI.postExample(userId, no)
+    public Observable<UserInfoEntity> postExample(String username, String password) {
+        return mExampleAPI.postExample(username, password)
                 .compose(mResponseCompose.handleResponseNew(new ResponseCompose.Converter<LoginResponse, UserInfoEntity>() {
                     @Override
                     public UserInfoEntity convert(LoginResponse value) {
@@ -51,8 +51,8 @@ public class ExampleRepository implements IExampleRepository {
                 }, LoginResponse.class));
     }
     @Override
-    public Observable<List<ExampleListEntity>> postExampleList(String username, String password, String instid) {
-        return mExampleAPI.postExampleList(username, password, instid)
+    public Observable<List<ExampleListEntity>> postExampleList(String instid, String pageIndex, String pageSize) {
+        return mExampleAPI.postExampleList(instid, pageIndex, pageSize)
                 .compose(mResponseCompose.handleResponseNew(new ResponseCompose.Converter<ExampleListResponse, List<ExampleListEntity>>() {
                     @Override
                     public List<ExampleListEntity> convert(ExampleListResponse value) {
@@ -68,9 +68,9 @@ public class ExampleRepository implements IExampleRepository {
                 }, ExampleListResponse.class));
     }
     @Override
-    public Observable<ExampleEntity> putExampleString(String userId) {
+    public Observable<ExampleEntity> putExampleString(String newPass) {
         // The single argument is forwarded as the only value of the call.
-        return mExampleAPI.putExampleString(userId)
+        return mExampleAPI.putExampleString(newPass)
             .compose(mResponseCompose.handleResponseNew(new ResponseCompose.Converter<ExampleResponse, ExampleEntity>() {
                 @Override
                 public ExampleEntity convert(ExampleResponse value) {
