@@ -24,7 +24,7 @@ public class RepositoryModule {
      * Returns the injected implementation unchanged. Singleton keeps the first result, so later
      * requests for ILoginRepository reuse that object.
      */
-    @DaggerStatus(1)
+    @DaggerStatus(DaggerStatus.PROD)
     @Singleton
     @Provides
     ILoginRepository provideLoginRepository(LoginRepository loginRepository) {
@@ -35,21 +35,21 @@ public class RepositoryModule {
      * Same pattern: the interface is satisfied by the concrete class, which the component must be
      * able to construct.
      */
-    @DaggerStatus(1)
+    @DaggerStatus(DaggerStatus.PROD)
     @Singleton
     @Provides
     IWonderRepository provideWonderRepository(WonderRepository wonderRepository) {
         return wonderRepository;
     }
 
-    @DaggerStatus(1)
+    @DaggerStatus(DaggerStatus.PROD)
     @Singleton
     @Provides
     IExampleRepository provideExampleRepository(ExampleRepository exampleRepository) {
         return exampleRepository;
     }
 
-    @DaggerStatus(1)
+    @DaggerStatus(DaggerStatus.PROD)
     @Singleton
     @Provides
     ISocialCardRepository provideSocialCardRepository(SocialCardRepository socialCardRepository) {
