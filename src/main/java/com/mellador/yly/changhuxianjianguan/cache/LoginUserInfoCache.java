@@ -201,12 +201,12 @@ public class LoginUserInfoCache {
      * Matches the Realm field named by PREF_KEY_USER_ID against the decrypted user id. Gives null
      * when no row matches.
      */
-    private synchronized UserInfoEntity getUserInfoEntityBuUserId() {
+    private synchronized UserInfoEntity getUserInfoEntityByUserId() {
         return mRealm.where(UserInfoEntity.class).equalTo(PREF_KEY_USER_ID, getUserId()).findFirst();
     }
 
     public synchronized UserInfoEntity getLoginUserInfo() {
-        return getUserInfoEntityBuUserId();
+        return getUserInfoEntityByUserId();
     }
 
     /**
