@@ -43,7 +43,7 @@ public class LoginUserInfoCache {
 
     /**
      * Only the token and user id are removed. Profile fields and the saved user name and password
-     * stay, which is what restar relies on.
+     * stay, which is what reset relies on.
      */
     public synchronized void logout() {
         SharedPreferences.Editor edit = mSharedPreferences.edit();
@@ -283,7 +283,7 @@ public class LoginUserInfoCache {
     /**
      * 清空缓存，仅保留用户名
      */
-    public synchronized void restar () {
+    public synchronized void reset() {
         String userName = mSharedPreferences.getString(PREF_KEY_USER_NAME, "");
         SharedPreferences.Editor edit = mSharedPreferences.edit();
         edit.clear();
