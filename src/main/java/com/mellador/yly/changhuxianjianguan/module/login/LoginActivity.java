@@ -37,7 +37,7 @@ public class LoginActivity extends MVPAppCompatActivity<ILoginView, LoginPresent
     private static final String TAG = LoginActivity.class.getSimpleName();
 
     @BindView(R.id.loginNoInput)
-    EditText mEtPhone;
+    EditText mEtUserName;
     @BindView(R.id.mLoginPasswordInput)
     EditText mEtPassword;
     @BindView(R.id.et_login_id_card)
@@ -124,7 +124,7 @@ public class LoginActivity extends MVPAppCompatActivity<ILoginView, LoginPresent
         setContentView(R.layout.login);
         ButterKnife.bind(this);
 
-        mEtPhone.setText(mPresenter.userName());
+        mEtUserName.setText(mPresenter.userName());
         mEtPassword.setText(mPresenter.getPwd());
         mEtLoginIdCard.setText(mPresenter.getIdcard());
         mEtPhoneNumber.setText(mPresenter.getPhone());
@@ -137,7 +137,7 @@ public class LoginActivity extends MVPAppCompatActivity<ILoginView, LoginPresent
     @OnClick(R.id.mLoginCommitBtn)
     public void login(View view) {
         String sjmeid = HLZApplication.sjmeid;
-        mPresenter.login(mEtPhone.getText().toString(), mEtPassword.getText().toString(),
+        mPresenter.login(mEtUserName.getText().toString(), mEtPassword.getText().toString(),
                 mEtLoginIdCard.getText().toString(), mEtPhoneNumber.getText().toString(), sjmeid, "Android " + getSystemVersion(), getSystemModel(), getsjxh());
     }
 
@@ -205,7 +205,7 @@ public class LoginActivity extends MVPAppCompatActivity<ILoginView, LoginPresent
 
     @Override
     public String getUsername() {
-        return mEtPhone.getText().toString();
+        return mEtUserName.getText().toString();
     }
 
     @Override

@@ -23,7 +23,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
 
     target.mEtLoginIdCard = Utils.findRequiredViewAsType(source, R.id.et_login_id_card, "field 'mEtLoginIdCard'", EditText.class);
     target.mEtPhoneNumber = Utils.findRequiredViewAsType(source, R.id.et_phone_number, "field 'mEtPhoneNumber'", EditText.class);
-    target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.loginNoInput, "field 'mEtPhone'", EditText.class);
+    target.mEtUserName = Utils.findRequiredViewAsType(source, R.id.loginNoInput, "field 'mEtUserName'", EditText.class);
     target.mEtPassword = Utils.findRequiredViewAsType(source, R.id.mLoginPasswordInput, "field 'mEtPassword'", EditText.class);
     View view;
     view = Utils.findRequiredView(source, R.id.mLoginCommitBtn, "field 'mBtnLogin' and method 'login'");
@@ -45,7 +45,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
 
     target.mEtLoginIdCard = null;
     target.mEtPhoneNumber = null;
-    target.mEtPhone = null;
+    target.mEtUserName = null;
     target.mEtPassword = null;
     target.mBtnLogin = null;
 
