@@ -66,7 +66,7 @@ public class LoginActivity extends MVPAppCompatActivity<ILoginView, LoginPresent
         if (Build.VERSION.SDK_INT >= 23) {
             if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                     && checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                showContacts();
+                requestLocationPermissions();
             }
             //获取location管理器
             locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
@@ -87,7 +87,7 @@ public class LoginActivity extends MVPAppCompatActivity<ILoginView, LoginPresent
         }
     }
 
-    public void showContacts() {
+    public void requestLocationPermissions() {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
             ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
             || ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
