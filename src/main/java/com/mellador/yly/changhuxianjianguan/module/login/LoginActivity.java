@@ -136,9 +136,8 @@ public class LoginActivity extends MVPAppCompatActivity<ILoginView, LoginPresent
 
     @OnClick(R.id.mLoginCommitBtn)
     public void login(View view) {
-        String sjmeid = HLZApplication.sjmeid;
         mPresenter.login(mEtUserName.getText().toString(), mEtPassword.getText().toString(),
-                mEtLoginIdCard.getText().toString(), mEtPhoneNumber.getText().toString(), sjmeid, "Android " + getSystemVersion(), getSystemModel(), getsjxh());
+                mEtLoginIdCard.getText().toString(), mEtPhoneNumber.getText().toString(), HLZApplication.sjmeid, "Android " + getSystemVersion(), getSystemModel(), getsjxh());
     }
 
     //获取手机系统版本号

@@ -197,8 +197,7 @@ public class RecognitionHintActivity extends MVPAppCompatActivity<IWonderView, W
     private String getCurrentTime(String format) {
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.getDefault());
-        String currentTime = sdf.format(date);
-        return currentTime;
+        return sdf.format(date);
     }
 
 }

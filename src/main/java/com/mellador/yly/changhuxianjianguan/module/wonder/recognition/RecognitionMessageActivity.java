@@ -88,8 +88,7 @@ public class RecognitionMessageActivity extends MVPAppCompatActivity<IWonderView
     private String getCurrentTime(String format) {
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.getDefault());
-        String currentTime = sdf.format(date);
-        return currentTime;
+        return sdf.format(date);
     }
 
     /**
