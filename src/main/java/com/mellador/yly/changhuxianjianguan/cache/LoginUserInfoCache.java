@@ -43,7 +43,7 @@ public class LoginUserInfoCache {
 
     /**
      * Only the token and user id are removed. Profile fields and the saved user name and password
-     * stay, which is what restar relies on.
+     * stay, which is what reset relies on.
      */
     public synchronized void logout() {
         SharedPreferences.Editor edit = mSharedPreferences.edit();
@@ -201,12 +201,12 @@ public class LoginUserInfoCache {
      * Matches the Realm field named by PREF_KEY_USER_ID against the decrypted user id. Gives null
      * when no row matches.
      */
-    private synchronized UserInfoEntity getUserInfoEntityBuUserId() {
+    private synchronized UserInfoEntity getUserInfoEntityByUserId() {
         return mRealm.where(UserInfoEntity.class).equalTo(PREF_KEY_USER_ID, getUserId()).findFirst();
     }
 
     public synchronized UserInfoEntity getLoginUserInfo() {
-        return getUserInfoEntityBuUserId();
+        return getUserInfoEntityByUserId();
     }
 
     /**
@@ -283,7 +283,7 @@ public class LoginUserInfoCache {
     /**
      * 清空缓存，仅保留用户名
      */
-    public synchronized void restar () {
+    public synchronized void reset() {
         String userName = mSharedPreferences.getString(PREF_KEY_USER_NAME, "");
         SharedPreferences.Editor edit = mSharedPreferences.edit();
         edit.clear();

@@ -37,7 +37,7 @@ public class LoginActivity extends MVPAppCompatActivity<ILoginView, LoginPresent
     private static final String TAG = LoginActivity.class.getSimpleName();
 
     @BindView(R.id.loginNoInput)
-    EditText mEtPhone;
+    EditText mEtUserName;
     @BindView(R.id.mLoginPasswordInput)
     EditText mEtPassword;
     @BindView(R.id.et_login_id_card)
@@ -63,10 +63,10 @@ public class LoginActivity extends MVPAppCompatActivity<ILoginView, LoginPresent
     }
 
     private void GPSLocation() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                     && checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                showContacts();
+                requestLocationPermissions();
             }
             //获取location管理器
             locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
@@ -87,7 +87,7 @@ public class LoginActivity extends MVPAppCompatActivity<ILoginView, LoginPresent
         }
     }
 
-    public void showContacts() {
+    public void requestLocationPermissions() {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
             ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
             || ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
@@ -124,7 +124,7 @@ public class LoginActivity extends MVPAppCompatActivity<ILoginView, LoginPresent
         setContentView(R.layout.login);
         ButterKnife.bind(this);
 
-        mEtPhone.setText(mPresenter.userName());
+        mEtUserName.setText(mPresenter.userName());
         mEtPassword.setText(mPresenter.getPwd());
         mEtLoginIdCard.setText(mPresenter.getIdcard());
         mEtPhoneNumber.setText(mPresenter.getPhone());
@@ -136,9 +136,8 @@ public class LoginActivity extends MVPAppCompatActivity<ILoginView, LoginPresent
 
     @OnClick(R.id.mLoginCommitBtn)
     public void login(View view) {
-        String sjmeid = HLZApplication.sjmeid;
-        mPresenter.login(mEtPhone.getText().toString(), mEtPassword.getText().toString(),
-                mEtLoginIdCard.getText().toString(), mEtPhoneNumber.getText().toString(), sjmeid, "Android " + getSystemVersion(), getSystemModel(), getsjxh());
+        mPresenter.login(mEtUserName.getText().toString(), mEtPassword.getText().toString(),
+                mEtLoginIdCard.getText().toString(), mEtPhoneNumber.getText().toString(), HLZApplication.sjmeid, "Android " + getSystemVersion(), getSystemModel(), getsjxh());
     }
 
     //获取手机系统版本号
@@ -205,7 +204,7 @@ public class LoginActivity extends MVPAppCompatActivity<ILoginView, LoginPresent
 
     @Override
     public String getUsername() {
-        return mEtPhone.getText().toString();
+        return mEtUserName.getText().toString();
     }
 
     @Override
