@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.mellador.yly.changhuxianjianguan.R;
 import com.mellador.yly.changhuxianjianguan.cache.LoginUserInfoCache;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerExampleComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.ExampleComponent;
 import com.mellador.yly.changhuxianjianguan.util.rvwrapper.EmptyWrapper;
@@ -63,7 +62,7 @@ public class ExampleActivity extends MVPActivity<IExampleView, ExamplePresenter>
         // until this first runs, because inject(this) happens here.
         if (mPresenter == null) {
             ExampleComponent myClientComponent = DaggerExampleComponent.builder()
-                    .applicationComponent(((ApplicationComponent) getApplicationComponent())
+                    .applicationComponent(getApplicationComponent()
                     )
                     .build();
             myClientComponent.inject(this);

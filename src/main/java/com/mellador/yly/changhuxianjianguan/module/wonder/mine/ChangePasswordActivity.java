@@ -18,7 +18,6 @@ import butterknife.OnClick;
 
 import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerLoginComponent;
 import com.mellador.yly.changhuxianjianguan.module.login.ILoginView;
 import com.mellador.yly.changhuxianjianguan.module.login.LoginActivity;
@@ -59,7 +58,7 @@ public class ChangePasswordActivity extends MVPAppCompatActivity<ILoginView, Log
     public LoginPresenter getPresenter() {
         if (mPresenter == null) {
             mPresenter = DaggerLoginComponent.builder()
-                    .applicationComponent((ApplicationComponent) getApplicationComponent())
+                    .applicationComponent(getApplicationComponent())
                     .build()
                     .getPresenter();
         }

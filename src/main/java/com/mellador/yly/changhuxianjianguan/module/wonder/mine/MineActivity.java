@@ -15,7 +15,6 @@ import butterknife.OnClick;
 import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
 import com.mellador.yly.changhuxianjianguan.cache.LoginUserInfoCache;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerLoginComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.LoginComponent;
 import com.mellador.yly.changhuxianjianguan.module.login.ILoginView;
@@ -63,7 +62,7 @@ public class MineActivity extends
     public LoginPresenter getPresenter() {
         if (mPresenter == null) {
             LoginComponent myClientComponent = DaggerLoginComponent.builder()
-                    .applicationComponent((ApplicationComponent) getApplicationComponent())
+                    .applicationComponent(getApplicationComponent())
                     .build();
             myClientComponent.inject(this);
             mPresenter = myClientComponent.getPresenter();

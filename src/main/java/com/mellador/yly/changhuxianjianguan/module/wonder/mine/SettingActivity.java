@@ -16,7 +16,6 @@ import butterknife.OnClick;
 
 import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerLoginComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.LoginComponent;
 import com.mellador.yly.changhuxianjianguan.module.login.ILoginView;
@@ -54,7 +53,7 @@ public class SettingActivity extends MVPAppCompatActivity<ILoginView, LoginPrese
         // callback, use the same instance.
         if (mPresenter == null) {
             LoginComponent loginComponent = DaggerLoginComponent.builder()
-                    .applicationComponent((ApplicationComponent) getApplicationComponent())
+                    .applicationComponent(getApplicationComponent())
                     .build();
             // Injects this activity from the same component that then supplies the presenter.
             loginComponent.inject(this);

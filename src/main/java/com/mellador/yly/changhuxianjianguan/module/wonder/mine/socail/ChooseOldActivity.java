@@ -16,7 +16,6 @@ import butterknife.OnClick;
 
 import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerWonderComponent;
 import com.mellador.yly.changhuxianjianguan.module.wonder.IWonderView;
 import com.mellador.yly.changhuxianjianguan.module.wonder.WonderPresenter;
@@ -65,7 +64,7 @@ public class ChooseOldActivity extends MVPAppCompatActivity<IWonderView, WonderP
         // directly.
         if (mPresenter == null) {
             mPresenter = DaggerWonderComponent.builder()
-                    .applicationComponent((ApplicationComponent) getApplicationComponent())
+                    .applicationComponent(getApplicationComponent())
                     .build().getPresenter();
         }
         return mPresenter;

@@ -30,7 +30,7 @@ public class PhotoActivity extends BaseAppCompatActivity {
         showProgressDialog(null, "正在加载...", null);
         ButterKnife.bind(this);
         String url = this.getIntent().getStringExtra("img");
-        PhotoView photo = (PhotoView) findViewById(R.id.img_big);
+        PhotoView photo = findViewById(R.id.img_big);
         Glide.with(getApplicationContext())
                 .load(Constants.getBaseUrl() + url)
                 .listener(new RequestListener<String, GlideDrawable>() {

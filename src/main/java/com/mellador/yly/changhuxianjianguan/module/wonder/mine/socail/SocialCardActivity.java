@@ -16,7 +16,6 @@ import butterknife.OnClick;
 import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
 import com.mellador.yly.changhuxianjianguan.cache.LoginUserInfoCache;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerSocialCardComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.SocialCardComponent;
 import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderadapter.CardAdapter;
@@ -66,7 +65,7 @@ public class SocialCardActivity extends MVPAppCompatActivity<ISocialCardView, So
     public SocialCardPresenter getPresenter() {
         if (mPresenter == null) {
             SocialCardComponent socialCardComponent = DaggerSocialCardComponent.builder()
-                    .applicationComponent(((ApplicationComponent) getApplicationComponent()))
+                    .applicationComponent(getApplicationComponent())
                     .build();
             socialCardComponent.inject(this);
             mPresenter = socialCardComponent.getPresenter();

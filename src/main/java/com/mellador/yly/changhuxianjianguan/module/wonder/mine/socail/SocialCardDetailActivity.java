@@ -21,7 +21,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
 import com.mellador.yly.changhuxianjianguan.cache.LoginUserInfoCache;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerSocialCardComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.SocialCardComponent;
 import com.mellador.yly.changhuxianjianguan.util.FileUtil;
@@ -69,7 +68,7 @@ public class SocialCardDetailActivity extends MVPAppCompatActivity<ISocialCardVi
     public SocialCardPresenter getPresenter() {
         if (mPresenter == null) {
             SocialCardComponent socialCardComponent = DaggerSocialCardComponent.builder()
-                    .applicationComponent(((ApplicationComponent) getApplicationComponent()))
+                    .applicationComponent(getApplicationComponent())
                     .build();
             socialCardComponent.inject(this);
             mPresenter = socialCardComponent.getPresenter();
