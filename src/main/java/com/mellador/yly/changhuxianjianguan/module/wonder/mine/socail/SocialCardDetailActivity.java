@@ -186,21 +186,21 @@ public class SocialCardDetailActivity extends MVPAppCompatActivity<ISocialCardVi
     }
 
     /**
-     * Builds a gallery chooser that offers the camera as an initial choice. Only intent1, the
+     * Builds a gallery chooser that offers the camera as an initial choice. Only cameraIntent, the
      * camera, is started, with request code 0x65. It writes its image to the file at path.
      */
     private void intentChooser(String path) {
         File file = new File(path);
         Uri uri = Uri.fromFile(file);
-        Intent intent3 = new Intent();
-        intent3.setType("image/*");
-        intent3.setAction(Intent.ACTION_PICK);
-        intent3.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        Intent intent1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent1.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-        Intent intent2 = Intent.createChooser(intent3, "请选择...");
-        intent2.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{intent1});
-        startActivityForResult(intent1, 0x65);
+        Intent pickIntent = new Intent();
+        pickIntent.setType("image/*");
+        pickIntent.setAction(Intent.ACTION_PICK);
+        pickIntent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        Intent chooserIntent = Intent.createChooser(pickIntent, "请选择...");
+        chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{cameraIntent});
+        startActivityForResult(cameraIntent, 0x65);
     }
 
     @Override
