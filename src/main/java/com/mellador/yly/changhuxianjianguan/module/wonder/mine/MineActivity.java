@@ -85,9 +85,9 @@ public class MineActivity extends
         mMyPhone.setText(mLoginUserInfoCache.getPhone());
         mHospitalName.setText(mLoginUserInfoCache.getHospitalName());
 
-        boolean flag = mLoginUserInfoCache.getGender().equals("1")? true:false;
-        int genderIcons = flag? R.drawable.ic_nan : R.drawable.ic_nv;
-        int headIcon = flag? R.drawable.ic_nantouxiang:R.drawable.ic_nvtouxiang;
+        boolean isMale = mLoginUserInfoCache.getGender().equals("1")? true:false;
+        int genderIcons = isMale? R.drawable.ic_nan : R.drawable.ic_nv;
+        int headIcon = isMale? R.drawable.ic_nantouxiang:R.drawable.ic_nvtouxiang;
         mMyGender.setImageResource(genderIcons);
         mMyHeadImg.setImageResource(headIcon);
 
