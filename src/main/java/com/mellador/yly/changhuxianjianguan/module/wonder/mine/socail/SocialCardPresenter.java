@@ -42,8 +42,8 @@ public class SocialCardPresenter extends MVPListAuthPresenter<ISocialCardView,So
 
         // The page number sent is offset divided by page size. For example, offset 40 with size 20
         // gives "2", and the first page gives "0".
-        String offsetStr = offset/getPageSize()==0 ? "0":String.valueOf(offset/getPageSize());
-        addSubscription(mRepository.getCardList(offsetStr,pageSize,zjhm)
+        String pageNumber = offset/getPageSize()==0 ? "0":String.valueOf(offset/getPageSize());
+        addSubscription(mRepository.getCardList(pageNumber,pageSize,zjhm)
                 .subscribe(new CommonErrorSubscriber<List<SocialCardEntity>>() {
                     @Override
                     public IMVPAuthView getMVPView() {
@@ -60,9 +60,9 @@ public class SocialCardPresenter extends MVPListAuthPresenter<ISocialCardView,So
                     }
 
                     @Override
-                    public void onNext(List<SocialCardEntity> messageBoxEntity) {
-                        resolveNext(messageBoxEntity,offset);
-                        messageBoxEntity.clear();
+                    public void onNext(List<SocialCardEntity> socialCardEntities) {
+                        resolveNext(socialCardEntities,offset);
+                        socialCardEntities.clear();
                     }
                 })
         );
