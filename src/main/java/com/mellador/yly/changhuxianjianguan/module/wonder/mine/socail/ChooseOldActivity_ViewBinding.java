@@ -20,7 +20,7 @@ import com.mellador.yly.changhuxianjianguan.R;
 public class ChooseOldActivity_ViewBinding<T extends ChooseOldActivity> implements Unbinder {
   protected T target;
 
-  private View view2131755671;
+  private View view2131755222;
 
   @UiThread
   public ChooseOldActivity_ViewBinding(final T target, View source) {
@@ -32,7 +32,7 @@ public class ChooseOldActivity_ViewBinding<T extends ChooseOldActivity> implemen
     target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
     target.rv_order_list = Utils.findRequiredViewAsType(source, R.id.rv_order_list, "field 'rv_order_list'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.fanhui, "method 'goback'");
-    view2131755671 = view;
+    view2131755222 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,8 +52,8 @@ public class ChooseOldActivity_ViewBinding<T extends ChooseOldActivity> implemen
     target.mRefreshLayout = null;
     target.rv_order_list = null;
 
-    view2131755671.setOnClickListener(null);
-    view2131755671 = null;
+    view2131755222.setOnClickListener(null);
+    view2131755222 = null;
 
     this.target = null;
   }
