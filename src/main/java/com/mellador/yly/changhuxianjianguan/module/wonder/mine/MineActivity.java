@@ -15,7 +15,6 @@ import butterknife.OnClick;
 import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
 import com.mellador.yly.changhuxianjianguan.cache.LoginUserInfoCache;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerLoginComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.LoginComponent;
 import com.mellador.yly.changhuxianjianguan.module.login.ILoginView;
@@ -63,7 +62,7 @@ public class MineActivity extends
     public LoginPresenter getPresenter() {
         if (mPresenter == null) {
             LoginComponent myClientComponent = DaggerLoginComponent.builder()
-                    .applicationComponent((ApplicationComponent) getApplicationComponent())
+                    .applicationComponent(getApplicationComponent())
                     .build();
             myClientComponent.inject(this);
             mPresenter = myClientComponent.getPresenter();
@@ -86,9 +85,9 @@ public class MineActivity extends
         mMyPhone.setText(mLoginUserInfoCache.getPhone());
         mHospitalName.setText(mLoginUserInfoCache.getHospitalName());
 
-        boolean flag = mLoginUserInfoCache.getGender().equals("1")? true:false;
-        int genderIcons = flag? R.drawable.ic_nan : R.drawable.ic_nv;
-        int headIcon = flag? R.drawable.ic_nantouxiang:R.drawable.ic_nvtouxiang;
+        boolean isMale = mLoginUserInfoCache.getGender().equals("1")? true:false;
+        int genderIcons = isMale? R.drawable.ic_nan : R.drawable.ic_nv;
+        int headIcon = isMale? R.drawable.ic_nantouxiang:R.drawable.ic_nvtouxiang;
         mMyGender.setImageResource(genderIcons);
         mMyHeadImg.setImageResource(headIcon);
 
