@@ -75,8 +75,8 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
     private String age;
     private String dengji;
     private String gender;
-    public List<MakePlanList> makePlanLists = new ArrayList<>();
-    public List<MakePlanList> makePlanLists1 = new ArrayList<>();
+    public List<MakePlanItem> makePlanLists = new ArrayList<>();
+    public List<MakePlanItem> makePlanLists1 = new ArrayList<>();
 
     @Override
     public WonderPresenter getPresenter() {
@@ -189,7 +189,7 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
         contentAdapter.setOnItemClickListener(new MakeplanfwinfoAdapter.OnItemClickListener() {
 
             @Override
-            public void onItemClick(View v, int pos, List<MakePlanList>  makePlanList) {
+            public void onItemClick(View v, int pos, List<MakePlanItem>  makePlanList) {
                 makePlanLists = makePlanList;
             }
         });
@@ -200,7 +200,7 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
         contentAdapter1.setOnItemClickListener(new MakeplanfwinfoAdapter1.OnItemClickListener() {
 
             @Override
-            public void onItemClick(View v, int pos, List<MakePlanList>  makePlanList) {
+            public void onItemClick(View v, int pos, List<MakePlanItem>  makePlanList) {
                 makePlanLists1 = makePlanList;
             }
         });
@@ -238,7 +238,7 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
                     Toast.makeText(this, "至少勾选1项", Toast.LENGTH_SHORT).show();
                 }else{
                     for (int i = 0; i < makePlanLists.size(); i++) {
-                        MakePlanList make = makePlanLists.get(i);
+                        MakePlanItem make = makePlanLists.get(i);
 
                         if (make.getPinci().equals("0") || make.getShichang().equals("0")){
                             Toast.makeText(this, "请选择频次和时长", Toast.LENGTH_SHORT).show();
@@ -277,7 +277,7 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
         JSONArray jsonArray = new JSONArray();
         JSONObject jsonObject = new JSONObject();
 
-        List<MakePlanList> all = new ArrayList<>(makePlanLists);
+        List<MakePlanItem> all = new ArrayList<>(makePlanLists);
         all.addAll(makePlanLists1);
         int count = all.size();
 

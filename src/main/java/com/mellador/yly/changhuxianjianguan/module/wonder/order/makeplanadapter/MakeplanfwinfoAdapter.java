@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.mellador.yly.changhuxianjianguan.R;
-import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.MakePlanList;
+import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.MakePlanItem;
 import com.lanrelio.yly.repository.network.entity.OrderDetailsEntity;
 
 import java.util.ArrayList;
@@ -39,9 +39,9 @@ public class MakeplanfwinfoAdapter extends RecyclerView.Adapter<MakeplanfwinfoAd
      * Holds one entry per checked row, matched to its row by item id. The same list object is
      * passed to the listener each time.
      */
-    private List<MakePlanList> makePlanLists = new ArrayList<>();
+    private List<MakePlanItem> makePlanLists = new ArrayList<>();
     public interface OnItemClickListener {
-        public void onItemClick(View view, int position,List<MakePlanList> makePlanLists);
+        public void onItemClick(View view, int position,List<MakePlanItem> makePlanLists);
     }
 
     @Override
@@ -74,8 +74,8 @@ public class MakeplanfwinfoAdapter extends RecyclerView.Adapter<MakeplanfwinfoAd
         String classname = placelistBean.get(position).getItemname();
         holder.tvServiceContent.setText(classname);
         // A reused holder shows this row's own tick and counts from the selection, or none.
-        MakePlanList chosen = null;
-        for (MakePlanList one : makePlanLists) {
+        MakePlanItem chosen = null;
+        for (MakePlanItem one : makePlanLists) {
             if (placelistBean.get(position).getItemid().equals(one.id)) {
                 chosen = one;
             }
@@ -150,11 +150,11 @@ public class MakeplanfwinfoAdapter extends RecyclerView.Adapter<MakeplanfwinfoAd
                     holder.shichangyou.setEnabled(true);
                     // Records the counts shown at the moment of checking. Later clicks on the
                     // counters update this entry in place.
-                    MakePlanList  makePlanList = new MakePlanList();
-                    makePlanList.id = placelistBean.get(position).getItemid();
-                    makePlanList.pinci = holder.pincitext.getText().toString();
-                    makePlanList.shichang = holder.shichangtext.getText().toString();
-                    makePlanLists.add(makePlanList);
+                    MakePlanItem makePlanItem = new MakePlanItem();
+                    makePlanItem.id = placelistBean.get(position).getItemid();
+                    makePlanItem.pinci = holder.pincitext.getText().toString();
+                    makePlanItem.shichang = holder.shichangtext.getText().toString();
+                    makePlanLists.add(makePlanItem);
                 }else {//取消保存
                     holder.cbSelect.setChecked(false);
                     holder.pincizuo.setEnabled(false);

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.mellador.yly.changhuxianjianguan.R;
-import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.MakePlanList;
+import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.MakePlanItem;
 import com.lanrelio.yly.repository.network.entity.OrderDetailsEntity;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class MakeplanfwinfoAdapter1 extends RecyclerView.Adapter<MakeplanfwinfoA
     /**
      * Holds one entry per checked row. Entries are matched to rows by item id, not by position.
      */
-    private List<MakePlanList> makePlanLists = new ArrayList<>();
+    private List<MakePlanItem> makePlanLists = new ArrayList<>();
     /**
      * Each adapter, so each opening of the screen, starts with it false; once ISshuaxin sets it,
      * this adapter's checkboxes become tappable.
@@ -69,8 +69,8 @@ public class MakeplanfwinfoAdapter1 extends RecyclerView.Adapter<MakeplanfwinfoA
         final String itemname = placelistBean.get(position).getItemname();
         holder.tvServiceContent.setText(itemname);
         // A reused holder shows this row's own tick and counts from the selection, or none.
-        MakePlanList chosen = null;
-        for (MakePlanList one : makePlanLists) {
+        MakePlanItem chosen = null;
+        for (MakePlanItem one : makePlanLists) {
             if (placelistBean.get(position).getItemid().equals(one.id)) {
                 chosen = one;
             }
@@ -148,11 +148,11 @@ public class MakeplanfwinfoAdapter1 extends RecyclerView.Adapter<MakeplanfwinfoA
                     holder.shichangyou.setEnabled(true);
                     // A new entry starts from the counts shown in the row at the moment it is
                     // checked.
-                    MakePlanList makePlanList = new MakePlanList();
-                    makePlanList.id = placelistBean.get(position).getItemid();
-                    makePlanList.pinci = holder.pincitext.getText().toString();
-                    makePlanList.shichang = holder.shichangtext.getText().toString();
-                    makePlanLists.add(makePlanList);
+                    MakePlanItem makePlanItem = new MakePlanItem();
+                    makePlanItem.id = placelistBean.get(position).getItemid();
+                    makePlanItem.pinci = holder.pincitext.getText().toString();
+                    makePlanItem.shichang = holder.shichangtext.getText().toString();
+                    makePlanLists.add(makePlanItem);
 
                 } else {   //取消选中
                     holder.cbSelect.setChecked(false);
@@ -259,7 +259,7 @@ public class MakeplanfwinfoAdapter1 extends RecyclerView.Adapter<MakeplanfwinfoA
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View view, int position, List<MakePlanList> makePlanLists);
+        void onItemClick(View view, int position, List<MakePlanItem> makePlanLists);
     }
 
     public OnItemClickListener mOnItemClickListener;

@@ -4,7 +4,7 @@ package com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan;
  * One selected item. The activity treats a pinci or shichang of "0" as not chosen, and sends id,
  * pinci and shichang as itemid, cs and xss.
  */
-public class MakePlanList {
+public class MakePlanItem {
 
     public String id, pinci, shichang;
 
