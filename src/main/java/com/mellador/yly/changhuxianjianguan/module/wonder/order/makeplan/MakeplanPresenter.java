@@ -16,10 +16,10 @@ import javax.inject.Inject;
  */
 public class MakeplanPresenter extends MVPListAuthPresenter<MakeplanServiceView,OrderListEntity> {
 
-    private MakeplanRepository mRepository;
+    private IMakeplanRepository mRepository;
 
     @Inject
-    public MakeplanPresenter(@DaggerStatus MakeplanRepository repository){
+    public MakeplanPresenter(@DaggerStatus IMakeplanRepository repository){
         mRepository=repository;
     }
 

@@ -12,11 +12,11 @@ import javax.inject.Provider;
  */
 public final class MakeplanPresenter_Factory implements Factory<MakeplanPresenter> {
   private final MembersInjector<MakeplanPresenter> makeplanPresenterMembersInjector;
-  private final Provider<MakeplanRepository> repositoryProvider;
+  private final Provider<IMakeplanRepository> repositoryProvider;
 
   public MakeplanPresenter_Factory(
       MembersInjector<MakeplanPresenter> makeplanPresenterMembersInjector,
-      Provider<MakeplanRepository> repositoryProvider) {
+      Provider<IMakeplanRepository> repositoryProvider) {
     // These null checks run only when assertions are enabled.
     assert makeplanPresenterMembersInjector != null;
     this.makeplanPresenterMembersInjector = makeplanPresenterMembersInjector;
@@ -34,7 +34,7 @@ public final class MakeplanPresenter_Factory implements Factory<MakeplanPresente
 
   public static Factory<MakeplanPresenter> create(
       MembersInjector<MakeplanPresenter> makeplanPresenterMembersInjector,
-      Provider<MakeplanRepository> repositoryProvider) {
+      Provider<IMakeplanRepository> repositoryProvider) {
     return new MakeplanPresenter_Factory(makeplanPresenterMembersInjector, repositoryProvider);
   }
 }

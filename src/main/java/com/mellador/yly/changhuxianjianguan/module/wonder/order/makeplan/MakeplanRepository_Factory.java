@@ -8,13 +8,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new IMakeplanRepository. Nothing is cached between calls.
+ * Each get() builds a new MakeplanRepository. Nothing is cached between calls.
  */
-public final class IMakeplanRepository_Factory implements Factory<IMakeplanRepository> {
+public final class MakeplanRepository_Factory implements Factory<MakeplanRepository> {
   private final Provider<MakeplanAPI> apiProvider;
   private final Provider<ResponseCompose> responseComposeProvider;
 
-  public IMakeplanRepository_Factory(
+  public MakeplanRepository_Factory(
      Provider<MakeplanAPI> apiProvider, Provider<ResponseCompose> responseComposeProvider) {
     // The asserts run only with assertions enabled. Otherwise a null provider fails later, inside
     // get().
@@ -25,12 +25,12 @@ public final class IMakeplanRepository_Factory implements Factory<IMakeplanRepos
   }
 
   @Override
-  public IMakeplanRepository get() {
-    return new IMakeplanRepository(apiProvider.get(), responseComposeProvider.get());
+  public MakeplanRepository get() {
+    return new MakeplanRepository(apiProvider.get(), responseComposeProvider.get());
   }
 
-  public static Factory<IMakeplanRepository> create(
+  public static Factory<MakeplanRepository> create(
       Provider<MakeplanAPI> apiProvider, Provider<ResponseCompose> responseComposeProvider) {
-    return new IMakeplanRepository_Factory(apiProvider, responseComposeProvider);
+    return new MakeplanRepository_Factory(apiProvider, responseComposeProvider);
   }
 }
