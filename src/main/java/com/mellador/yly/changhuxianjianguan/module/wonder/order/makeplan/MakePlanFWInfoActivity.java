@@ -27,7 +27,7 @@ import com.mellador.yly.changhuxianjianguan.di.component.WonderComponent;
 import com.mellador.yly.changhuxianjianguan.module.wonder.IWonderView;
 import com.mellador.yly.changhuxianjianguan.module.wonder.WonderPresenter;
 import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplanadapter.MakeplanfwinfoAdapter;
-import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplanadapter.MakeplanfwinfoAdapter1;
+import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplanadapter.MakeplanfwinfoOftenitemAdapter;
 import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdialog.MakeplanDialogTIjiaoFragment;
 import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdialog.MakeplanDialogTijiaosucessFragment;
 import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdialog.MakeplanDingweisucessDialogFragment;
@@ -111,7 +111,7 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
     private String mplocation;      //获取的坐标 服务的坐标
     private String sqh;
     private MakeplanfwinfoAdapter contentAdapter;
-    private MakeplanfwinfoAdapter1 contentAdapter1;
+    private MakeplanfwinfoOftenitemAdapter contentAdapter1;
     private boolean ISCLICK;
     private String end;
 
@@ -195,9 +195,9 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
         });
 
         rvOrderDetail2.setLayoutManager(new LinearLayoutManager(this));
-        contentAdapter1 = new MakeplanfwinfoAdapter1();
+        contentAdapter1 = new MakeplanfwinfoOftenitemAdapter();
         rvOrderDetail2.setAdapter(contentAdapter1);
-        contentAdapter1.setOnItemClickListener(new MakeplanfwinfoAdapter1.OnItemClickListener() {
+        contentAdapter1.setOnItemClickListener(new MakeplanfwinfoOftenitemAdapter.OnItemClickListener() {
 
             @Override
             public void onItemClick(View v, int pos, List<MakePlanItem>  makePlanList) {

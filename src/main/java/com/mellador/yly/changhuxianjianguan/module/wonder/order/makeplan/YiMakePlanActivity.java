@@ -20,7 +20,7 @@ import com.mellador.yly.changhuxianjianguan.di.component.WonderComponent;
 import com.mellador.yly.changhuxianjianguan.module.wonder.IWonderView;
 import com.mellador.yly.changhuxianjianguan.module.wonder.WonderPresenter;
 import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplanadapter.YiMakeplanAdapter;
-import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplanadapter.YiMakeplanAdapter1;
+import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplanadapter.YiMakeplanOftenitemAdapter;
 import com.lanrelio.yly.repository.network.entity.LocationEntity;
 import com.lanrelio.yly.repository.network.entity.OrderCheckInEntity;
 import com.lanrelio.yly.repository.network.entity.OrderDetailsEntity;
@@ -144,7 +144,7 @@ public class YiMakePlanActivity extends MVPAppCompatActivity<IWonderView, Wonder
     private String zzlocation;
     private String mpendtime;
     private String mpbegintime;
-    private YiMakeplanAdapter1 contentAdapter1;
+    private YiMakeplanOftenitemAdapter contentAdapter1;
 
 
     /**
@@ -156,7 +156,7 @@ public class YiMakePlanActivity extends MVPAppCompatActivity<IWonderView, Wonder
         contentAdapter = new YiMakeplanAdapter();
         rvOrderDetail.setAdapter(contentAdapter);
         rvOrderDetail2.setLayoutManager(new LinearLayoutManager(this));
-        contentAdapter1 = new YiMakeplanAdapter1();
+        contentAdapter1 = new YiMakeplanOftenitemAdapter();
         rvOrderDetail2.setAdapter(contentAdapter1);
     }
 

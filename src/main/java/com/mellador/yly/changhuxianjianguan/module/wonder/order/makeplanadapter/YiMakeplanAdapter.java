@@ -27,8 +27,8 @@ public class YiMakeplanAdapter extends RecyclerView.Adapter<YiMakeplanAdapter.Sp
 
     @Override
     public SpecHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Uses the same row layout as YiMakeplanAdapter1, so both depend on the same three view
-        // ids.
+        // Uses the same row layout as YiMakeplanOftenitemAdapter, so both depend on the same three
+        // view ids.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_yimakeplan_adapter, parent, false);
         SpecHolder vh = new SpecHolder(v);
         return vh;

@@ -13,11 +13,11 @@ import com.mellador.yly.changhuxianjianguan.R;
 /**
  * Connects the three text fields of the holder to their views. unbind clears them again.
  */
-public class YiMakeplanAdapter1$SpecHolder_ViewBinding<T extends YiMakeplanAdapter1.SpecHolder> implements Unbinder {
+public class YiMakeplanOftenitemAdapter$SpecHolder_ViewBinding<T extends YiMakeplanOftenitemAdapter.SpecHolder> implements Unbinder {
   protected T target;
 
   @UiThread
-  public YiMakeplanAdapter1$SpecHolder_ViewBinding(T target, View source) {
+  public YiMakeplanOftenitemAdapter$SpecHolder_ViewBinding(T target, View source) {
     this.target = target;
 
     // Throws if the layout lacks one of these ids or the view is not a TextView.

@@ -24,7 +24,7 @@ import java.util.List;
  * Checked rows are kept in makePlanLists. After every tap on a checkbox or counter, the whole list
  * is passed to the listener.
  */
-public class MakeplanfwinfoAdapter1 extends RecyclerView.Adapter<MakeplanfwinfoAdapter1.SpecHolder> {
+public class MakeplanfwinfoOftenitemAdapter extends RecyclerView.Adapter<MakeplanfwinfoOftenitemAdapter.SpecHolder> {
     private List<OrderDetailsEntity.OftenitemBean> placelistBean;
     private String mIsfw = "0";
     private int mSum, mNum;
@@ -41,7 +41,7 @@ public class MakeplanfwinfoAdapter1 extends RecyclerView.Adapter<MakeplanfwinfoA
      */
     private boolean refreshed = false;
 
-    public MakeplanfwinfoAdapter1() {
+    public MakeplanfwinfoOftenitemAdapter() {
     }
 
     @Override

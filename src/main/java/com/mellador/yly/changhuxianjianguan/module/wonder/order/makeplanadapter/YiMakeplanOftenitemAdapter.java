@@ -18,11 +18,11 @@ import java.util.List;
  * Same as YiMakeplanAdapter, but for often-used items. Each row shows the name, cs and xss, and
  * taps are not handled.
  */
-public class YiMakeplanAdapter1 extends RecyclerView.Adapter<YiMakeplanAdapter1.SpecHolder> {
+public class YiMakeplanOftenitemAdapter extends RecyclerView.Adapter<YiMakeplanOftenitemAdapter.SpecHolder> {
     private List<OrderDetailsEntity.OftenitemBean> placelistBean;
     private android.content.Context context;
 
-    public YiMakeplanAdapter1() {
+    public YiMakeplanOftenitemAdapter() {
     }
 
     @Override

@@ -17,11 +17,11 @@ import com.mellador.yly.changhuxianjianguan.R;
  * Binds each annotated field of the holder to its view in the item layout. unbind releases the
  * fields again.
  */
-public class MakeplanfwinfoAdapter1$SpecHolder_ViewBinding<T extends MakeplanfwinfoAdapter1.SpecHolder> implements Unbinder {
+public class MakeplanfwinfoOftenitemAdapter$SpecHolder_ViewBinding<T extends MakeplanfwinfoOftenitemAdapter.SpecHolder> implements Unbinder {
   protected T target;
 
   @UiThread
-  public MakeplanfwinfoAdapter1$SpecHolder_ViewBinding(T target, View source) {
+  public MakeplanfwinfoOftenitemAdapter$SpecHolder_ViewBinding(T target, View source) {
     this.target = target;
 
     // findRequiredViewAsType throws if an id is missing or the view has another type. The layout
