@@ -39,7 +39,7 @@ public class MakeplanfwinfoOftenitemAdapter extends RecyclerView.Adapter<Makepla
      * Each adapter, so each opening of the screen, starts with it false; once ISshuaxin sets it,
      * this adapter's checkboxes become tappable.
      */
-    private boolean refreshed = false;
+    private boolean editEnabled = false;
 
     public MakeplanfwinfoOftenitemAdapter() {
     }
@@ -120,8 +120,8 @@ public class MakeplanfwinfoOftenitemAdapter extends RecyclerView.Adapter<Makepla
         });
 
         // The four counter buttons are enabled only on a checked row, and only while the
-        // checkboxes can be tapped; refreshed decides whether they can.
-        if (refreshed){
+        // checkboxes can be tapped; editEnabled decides whether they can.
+        if (editEnabled){
             holder.cbSelect.setEnabled(true);//设置CheckBox是否可用
             holder.pincizuo.setEnabled(chosen != null);
             holder.pinciyou.setEnabled(chosen != null);
@@ -219,7 +219,7 @@ public class MakeplanfwinfoOftenitemAdapter extends RecyclerView.Adapter<Makepla
      * Sets the flag, then rebinds all rows so their checkboxes become enabled.
      */
     public void ISshuaxin() {
-        refreshed = true;
+        editEnabled = true;
         notifyDataSetChanged();
     }
 
