@@ -84,13 +84,13 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
         // The component is built once, and later calls return the injected presenter.
         if (mPresenter == null) {
 //            DaggerWonderComponent 由 @Component 注解自动生成
-            WonderComponent onningComponent = DaggerWonderComponent.builder()
+            WonderComponent wonderComponent = DaggerWonderComponent.builder()
                     .applicationComponent(getApplicationComponent())
                     .build();
 
-            onningComponent.inject(this);
+            wonderComponent.inject(this);
 
-            mPresenter=onningComponent.getPresenter();
+            mPresenter=wonderComponent.getPresenter();
         }
 
         return mPresenter;
