@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mellador.yly.changhuxianjianguan.R;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerWonderComponent;
 import com.mellador.yly.changhuxianjianguan.module.wonder.IWonderView;
 import com.mellador.yly.changhuxianjianguan.module.wonder.WonderPresenter;
@@ -83,7 +82,7 @@ public class DaiZhiDingFragment extends MVPFragment<IWonderView, WonderPresenter
         // Built lazily, once per fragment instance.
         if (mPresenter == null) {
             mPresenter = DaggerWonderComponent.builder()
-                    .applicationComponent(((ApplicationComponent) getApplicationComponent()))
+                    .applicationComponent(getApplicationComponent())
                     .build()
                     .getPresenter();
         }

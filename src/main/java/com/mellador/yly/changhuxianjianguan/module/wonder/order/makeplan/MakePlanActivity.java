@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mellador.yly.changhuxianjianguan.R;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerWonderComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.WonderComponent;
 import com.mellador.yly.changhuxianjianguan.module.wonder.IWonderView;
@@ -70,7 +69,7 @@ public class MakePlanActivity extends MVPAppCompatActivity<IWonderView, WonderPr
     public WonderPresenter getPresenter() {
         if (mPresenter == null) {
             WonderComponent myClientComponent = DaggerWonderComponent.builder()
-                    .applicationComponent(((ApplicationComponent) getApplicationComponent()))
+                    .applicationComponent(getApplicationComponent())
                     .build();
             // inject(this) runs before the presenter is read from the same component.
             myClientComponent.inject(this);

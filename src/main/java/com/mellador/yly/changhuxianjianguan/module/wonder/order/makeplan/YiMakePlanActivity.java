@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mellador.yly.changhuxianjianguan.R;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerWonderComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.WonderComponent;
 import com.mellador.yly.changhuxianjianguan.module.wonder.IWonderView;
@@ -77,7 +76,7 @@ public class YiMakePlanActivity extends MVPAppCompatActivity<IWonderView, Wonder
         // out its presenter.
         if (mPresenter == null) {
             WonderComponent wonderComponent = DaggerWonderComponent.builder()
-                    .applicationComponent(((ApplicationComponent) getApplicationComponent()))
+                    .applicationComponent(getApplicationComponent())
                     .build();
             wonderComponent.inject(this);
             mPresenter = wonderComponent.getPresenter();

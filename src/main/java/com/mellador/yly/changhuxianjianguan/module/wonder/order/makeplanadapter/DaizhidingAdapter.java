@@ -105,12 +105,12 @@ public class DaizhidingAdapter extends ItemViewProvider<OrderListEntity, Daizhid
 
         SpecHolder(View itemView) {
             super(itemView);
-            mName = (TextView) itemView.findViewById(R.id.tv_make_plan_name);
-            mGender = (TextView) itemView.findViewById(R.id.tv_make_plan_gender);
-            mAge = (TextView) itemView.findViewById(R.id.tv_make_plan_age);
-            mLevel = (TextView) itemView.findViewById(R.id.tv_make_plan_level);
-            mAddress = (TextView) itemView.findViewById(R.id.tv_make_plan_address);
-            mEnd = (TextView) itemView.findViewById(R.id.tv_make_plan_end);
+            mName = itemView.findViewById(R.id.tv_make_plan_name);
+            mGender = itemView.findViewById(R.id.tv_make_plan_gender);
+            mAge = itemView.findViewById(R.id.tv_make_plan_age);
+            mLevel = itemView.findViewById(R.id.tv_make_plan_level);
+            mAddress = itemView.findViewById(R.id.tv_make_plan_address);
+            mEnd = itemView.findViewById(R.id.tv_make_plan_end);
             itemView.setOnClickListener(this);
         }
 

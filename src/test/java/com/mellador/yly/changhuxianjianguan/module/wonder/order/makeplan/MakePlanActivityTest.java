@@ -59,7 +59,7 @@ public class MakePlanActivityTest extends AppTestCase {
     }
 
     static RecyclerView list(Fragment fragment) {
-        RecyclerView list = (RecyclerView) fragment.getView().findViewById(R.id.rv_order_list);
+        RecyclerView list = fragment.getView().findViewById(R.id.rv_order_list);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 20000);
         return list;

@@ -72,7 +72,7 @@ public class MakePlanFWInfoActivityTest extends AppTestCase {
     }
 
     private static View row(MakePlanFWInfoActivity form, int list, int position) {
-        RecyclerView items = (RecyclerView) form.findViewById(list);
+        RecyclerView items = form.findViewById(list);
         items.measure(0, 0);
         items.layout(0, 0, 1080, 5000);
         return items.findViewHolderForAdapterPosition(position).itemView;

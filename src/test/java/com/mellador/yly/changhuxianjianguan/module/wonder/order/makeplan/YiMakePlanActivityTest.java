@@ -21,7 +21,7 @@ public class YiMakePlanActivityTest extends AppTestCase {
     static final String PLAN = "A001/serve/ServeAction/AlreadyOrderPlan.action";
 
     private static View row(YiMakePlanActivity made, int list, int position) {
-        RecyclerView items = (RecyclerView) made.findViewById(list);
+        RecyclerView items = made.findViewById(list);
         items.measure(0, 0);
         items.layout(0, 0, 1080, 5000);
         return items.findViewHolderForAdapterPosition(position).itemView;

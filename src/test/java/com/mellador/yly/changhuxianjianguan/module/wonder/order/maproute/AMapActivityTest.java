@@ -75,7 +75,7 @@ public class AMapActivityTest extends AppTestCase {
     }
 
     private static Activity tapAddress(Activity main, int row) throws Exception {
-        RecyclerView list = (RecyclerView) main.findViewById(R.id.rv_order_list);
+        RecyclerView list = main.findViewById(R.id.rv_order_list);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
         click(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_plan_address));
