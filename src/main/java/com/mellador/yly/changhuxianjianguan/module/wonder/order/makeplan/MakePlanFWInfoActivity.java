@@ -275,7 +275,6 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
     public void TijiaoMethod() {
 
         JSONArray jsonArray = new JSONArray();
-        JSONObject jsonObject = new JSONObject();
 
         List<MakePlanItem> all = new ArrayList<>(makePlanLists);
         all.addAll(makePlanLists1);
@@ -297,9 +296,7 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
         }
 
 
-        String personInfos = jsonArray.toString();
-
-        mPresenter.getTijiao(sqh,personInfos);
+        mPresenter.getTijiao(sqh,jsonArray.toString());
     }
 
     @BindView(R.id.order_detail_address)
@@ -387,14 +384,11 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
     public void showOrderDetails(OrderDetailsEntity result) {
         // Lifeitem entries feed the first list and Oftenitem entries the second; each adapter gets
         // its context before the refresh.
-        List<OrderDetailsEntity.LifeitemBean> mLifeitems = result.getLifeitem();
-        List<OrderDetailsEntity.OftenitemBean> mMedicitems = result.getOftenitem();
-
-        contentAdapter.setList(mLifeitems);
+        contentAdapter.setList(result.getLifeitem());
         contentAdapter.setContext(this);
         contentAdapter.notifyDataSetChanged();
 
-        contentAdapter1.setList(mMedicitems);
+        contentAdapter1.setList(result.getOftenitem());
         contentAdapter1.setContext(this);
         contentAdapter1.notifyDataSetChanged();
 

@@ -210,14 +210,11 @@ public class YiMakePlanActivity extends MVPAppCompatActivity<IWonderView, Wonder
     @Override
     public void showOrderDetails(OrderDetailsEntity orderDetailsEntity) {
         // Life items feed the first list and often items the second.
-        List<OrderDetailsEntity.LifeitemBean> mLifeitems = orderDetailsEntity.getLifeitem();
-        List<OrderDetailsEntity.OftenitemBean> mMedicitems = orderDetailsEntity.getOftenitem();
-
-        contentAdapter.setList(mLifeitems);
+        contentAdapter.setList(orderDetailsEntity.getLifeitem());
         contentAdapter.setContext(this);
         contentAdapter.notifyDataSetChanged();
 
-        contentAdapter1.setList(mMedicitems);
+        contentAdapter1.setList(orderDetailsEntity.getOftenitem());
         contentAdapter1.setContext(this);
         contentAdapter1.notifyDataSetChanged();
     }

@@ -50,8 +50,7 @@ public class MakeplanfwinfoAdapter extends RecyclerView.Adapter<MakeplanfwinfoAd
         // The holder gets the listener at creation, but the click handlers below call the
         // adapter's field. setOnItemClickListener must be called before any click, or the call
         // throws a NullPointerException.
-        SpecHolder vh = new SpecHolder(view, mOnItemClickListener);
-        return vh;
+        return new SpecHolder(view, mOnItemClickListener);
     }
 
     public void setList(List<OrderDetailsEntity.LifeitemBean> placelistBean) {
@@ -71,8 +70,7 @@ public class MakeplanfwinfoAdapter extends RecyclerView.Adapter<MakeplanfwinfoAd
     @Override
     public void onBindViewHolder(final SpecHolder holder, final int position) {
         // Every bind attaches new click handlers, replacing those left on a recycled holder.
-        String classname = placelistBean.get(position).getItemname();
-        holder.tvServiceContent.setText(classname);
+        holder.tvServiceContent.setText(placelistBean.get(position).getItemname());
         // A reused holder shows this row's own tick and counts from the selection, or none.
         MakePlanItem chosen = null;
         for (MakePlanItem one : makePlanLists) {

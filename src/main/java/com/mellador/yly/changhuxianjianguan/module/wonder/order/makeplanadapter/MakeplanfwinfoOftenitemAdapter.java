@@ -47,8 +47,7 @@ public class MakeplanfwinfoOftenitemAdapter extends RecyclerView.Adapter<Makepla
     @Override
     public SpecHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fwinfo_adapter, parent, false);
-        SpecHolder vh = new SpecHolder(v, mOnItemClickListener);
-        return vh;
+        return new SpecHolder(v, mOnItemClickListener);
     }
 
     public void setList(List<OrderDetailsEntity.OftenitemBean> list) {
@@ -66,8 +65,7 @@ public class MakeplanfwinfoOftenitemAdapter extends RecyclerView.Adapter<Makepla
 
     @Override
     public void onBindViewHolder(final SpecHolder holder, final int position) { //哪个位置 对holder赋值
-        final String itemname = placelistBean.get(position).getItemname();
-        holder.tvServiceContent.setText(itemname);
+        holder.tvServiceContent.setText(placelistBean.get(position).getItemname());
         // A reused holder shows this row's own tick and counts from the selection, or none.
         MakePlanItem chosen = null;
         for (MakePlanItem one : makePlanLists) {

@@ -30,8 +30,7 @@ public class YiMakeplanAdapter extends RecyclerView.Adapter<YiMakeplanAdapter.Sp
         // Uses the same row layout as YiMakeplanOftenitemAdapter, so both depend on the same three
         // view ids.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_yimakeplan_adapter, parent, false);
-        SpecHolder vh = new SpecHolder(v);
-        return vh;
+        return new SpecHolder(v);
     }
 
     public void setList(List<OrderDetailsEntity.LifeitemBean> list) {
@@ -48,15 +47,10 @@ public class YiMakeplanAdapter extends RecyclerView.Adapter<YiMakeplanAdapter.Sp
     public void onBindViewHolder(final SpecHolder holder, final int position) { //哪个位置 对holder赋值
         // Binding only happens when getItemCount is above 0, which needs setList to have been
         // called with a non-null list.
-        final String itemname = placelistBean.get(position).getItemname();
-        final String cs = placelistBean.get(position).getCs();
-        final String xss = placelistBean.get(position).getXss();
-
-
-        holder.tvServiceContent.setText(itemname);
+        holder.tvServiceContent.setText(placelistBean.get(position).getItemname());
         // cs and xss are shown as given. A null value shows an empty field.
-        holder.pincitext.setText(cs);
-        holder.shichangtext.setText(xss);
+        holder.pincitext.setText(placelistBean.get(position).getCs());
+        holder.shichangtext.setText(placelistBean.get(position).getXss());
 
     }
 

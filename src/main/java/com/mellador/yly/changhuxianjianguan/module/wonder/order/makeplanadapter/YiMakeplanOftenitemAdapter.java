@@ -30,8 +30,7 @@ public class YiMakeplanOftenitemAdapter extends RecyclerView.Adapter<YiMakeplanO
         // Shares its row layout with YiMakeplanAdapter, so a change to that layout affects both
         // lists.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_yimakeplan_adapter, parent, false);
-        SpecHolder vh = new SpecHolder(v);
-        return vh;
+        return new SpecHolder(v);
     }
 
     public void setList(List<OrderDetailsEntity.OftenitemBean> list) {
@@ -48,15 +47,10 @@ public class YiMakeplanOftenitemAdapter extends RecyclerView.Adapter<YiMakeplanO
     public void onBindViewHolder(final SpecHolder holder, final int position) { //哪个位置 对holder赋值
         // Reached only after setList was called with a non-null, non-empty list, since
         // getItemCount is 0 otherwise.
-        final String itemname = placelistBean.get(position).getItemname();
-        final String cs = placelistBean.get(position).getCs();
-        final String xss = placelistBean.get(position).getXss();
-
-
-        holder.tvServiceContent.setText(itemname);
+        holder.tvServiceContent.setText(placelistBean.get(position).getItemname());
         // Values are shown unchanged. A null cs or xss leaves the field empty.
-        holder.pincitext.setText(cs);
-        holder.shichangtext.setText(xss);
+        holder.pincitext.setText(placelistBean.get(position).getCs());
+        holder.shichangtext.setText(placelistBean.get(position).getXss());
 
     }
 
