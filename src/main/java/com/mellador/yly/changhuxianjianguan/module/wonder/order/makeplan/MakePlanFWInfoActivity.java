@@ -27,7 +27,7 @@ import com.mellador.yly.changhuxianjianguan.di.component.WonderComponent;
 import com.mellador.yly.changhuxianjianguan.module.wonder.IWonderView;
 import com.mellador.yly.changhuxianjianguan.module.wonder.WonderPresenter;
 import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplanadapter.MakeplanfwinfoAdapter;
-import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplanadapter.MakeplanfwinfoAdapter1;
+import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplanadapter.MakeplanfwinfoOftenitemAdapter;
 import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdialog.MakeplanDialogTIjiaoFragment;
 import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdialog.MakeplanDialogTijiaosucessFragment;
 import com.mellador.yly.changhuxianjianguan.module.wonder.order.orderdialog.MakeplanDingweisucessDialogFragment;
@@ -75,8 +75,8 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
     private String age;
     private String dengji;
     private String gender;
-    public List<MakePlanList> makePlanLists = new ArrayList<>();
-    public List<MakePlanList> makePlanLists1 = new ArrayList<>();
+    public List<MakePlanItem> makePlanLists = new ArrayList<>();
+    public List<MakePlanItem> makePlanLists1 = new ArrayList<>();
 
     @Override
     public WonderPresenter getPresenter() {
@@ -84,13 +84,13 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
         // The component is built once, and later calls return the injected presenter.
         if (mPresenter == null) {
 //            DaggerWonderComponent 由 @Component 注解自动生成
-            WonderComponent onningComponent = DaggerWonderComponent.builder()
+            WonderComponent wonderComponent = DaggerWonderComponent.builder()
                     .applicationComponent(getApplicationComponent())
                     .build();
 
-            onningComponent.inject(this);
+            wonderComponent.inject(this);
 
-            mPresenter=onningComponent.getPresenter();
+            mPresenter=wonderComponent.getPresenter();
         }
 
         return mPresenter;
@@ -111,7 +111,7 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
     private String mplocation;      //获取的坐标 服务的坐标
     private String sqh;
     private MakeplanfwinfoAdapter contentAdapter;
-    private MakeplanfwinfoAdapter1 contentAdapter1;
+    private MakeplanfwinfoOftenitemAdapter contentAdapter1;
     private boolean ISCLICK;
     private String end;
 
@@ -189,18 +189,18 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
         contentAdapter.setOnItemClickListener(new MakeplanfwinfoAdapter.OnItemClickListener() {
 
             @Override
-            public void onItemClick(View v, int pos, List<MakePlanList>  makePlanList) {
+            public void onItemClick(View v, int pos, List<MakePlanItem>  makePlanList) {
                 makePlanLists = makePlanList;
             }
         });
 
         rvOrderDetail2.setLayoutManager(new LinearLayoutManager(this));
-        contentAdapter1 = new MakeplanfwinfoAdapter1();
+        contentAdapter1 = new MakeplanfwinfoOftenitemAdapter();
         rvOrderDetail2.setAdapter(contentAdapter1);
-        contentAdapter1.setOnItemClickListener(new MakeplanfwinfoAdapter1.OnItemClickListener() {
+        contentAdapter1.setOnItemClickListener(new MakeplanfwinfoOftenitemAdapter.OnItemClickListener() {
 
             @Override
-            public void onItemClick(View v, int pos, List<MakePlanList>  makePlanList) {
+            public void onItemClick(View v, int pos, List<MakePlanItem>  makePlanList) {
                 makePlanLists1 = makePlanList;
             }
         });
@@ -238,7 +238,7 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
                     Toast.makeText(this, "至少勾选1项", Toast.LENGTH_SHORT).show();
                 }else{
                     for (int i = 0; i < makePlanLists.size(); i++) {
-                        MakePlanList make = makePlanLists.get(i);
+                        MakePlanItem make = makePlanLists.get(i);
 
                         if (make.getPinci().equals("0") || make.getShichang().equals("0")){
                             Toast.makeText(this, "请选择频次和时长", Toast.LENGTH_SHORT).show();
@@ -275,9 +275,8 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
     public void TijiaoMethod() {
 
         JSONArray jsonArray = new JSONArray();
-        JSONObject jsonObject = new JSONObject();
 
-        List<MakePlanList> all = new ArrayList<>(makePlanLists);
+        List<MakePlanItem> all = new ArrayList<>(makePlanLists);
         all.addAll(makePlanLists1);
         int count = all.size();
 
@@ -297,9 +296,7 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
         }
 
 
-        String personInfos = jsonArray.toString();
-
-        mPresenter.getTijiao(sqh,personInfos);
+        mPresenter.getTijiao(sqh,jsonArray.toString());
     }
 
     @BindView(R.id.order_detail_address)
@@ -387,14 +384,11 @@ public class MakePlanFWInfoActivity extends MVPAppCompatActivity<IWonderView,Won
     public void showOrderDetails(OrderDetailsEntity result) {
         // Lifeitem entries feed the first list and Oftenitem entries the second; each adapter gets
         // its context before the refresh.
-        List<OrderDetailsEntity.LifeitemBean> mLifeitems = result.getLifeitem();
-        List<OrderDetailsEntity.OftenitemBean> mMedicitems = result.getOftenitem();
-
-        contentAdapter.setList(mLifeitems);
+        contentAdapter.setList(result.getLifeitem());
         contentAdapter.setContext(this);
         contentAdapter.notifyDataSetChanged();
 
-        contentAdapter1.setList(mMedicitems);
+        contentAdapter1.setList(result.getOftenitem());
         contentAdapter1.setContext(this);
         contentAdapter1.notifyDataSetChanged();
 

@@ -14,13 +14,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mellador.yly.changhuxianjianguan.R;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerWonderComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.WonderComponent;
 import com.mellador.yly.changhuxianjianguan.module.wonder.IWonderView;
 import com.mellador.yly.changhuxianjianguan.module.wonder.WonderPresenter;
 import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplanadapter.YiMakeplanAdapter;
-import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplanadapter.YiMakeplanAdapter1;
+import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplanadapter.YiMakeplanOftenitemAdapter;
 import com.lanrelio.yly.repository.network.entity.LocationEntity;
 import com.lanrelio.yly.repository.network.entity.OrderCheckInEntity;
 import com.lanrelio.yly.repository.network.entity.OrderDetailsEntity;
@@ -77,7 +76,7 @@ public class YiMakePlanActivity extends MVPAppCompatActivity<IWonderView, Wonder
         // out its presenter.
         if (mPresenter == null) {
             WonderComponent wonderComponent = DaggerWonderComponent.builder()
-                    .applicationComponent(((ApplicationComponent) getApplicationComponent()))
+                    .applicationComponent(getApplicationComponent())
                     .build();
             wonderComponent.inject(this);
             mPresenter = wonderComponent.getPresenter();
@@ -144,7 +143,7 @@ public class YiMakePlanActivity extends MVPAppCompatActivity<IWonderView, Wonder
     private String zzlocation;
     private String mpendtime;
     private String mpbegintime;
-    private YiMakeplanAdapter1 contentAdapter1;
+    private YiMakeplanOftenitemAdapter contentAdapter1;
 
 
     /**
@@ -156,7 +155,7 @@ public class YiMakePlanActivity extends MVPAppCompatActivity<IWonderView, Wonder
         contentAdapter = new YiMakeplanAdapter();
         rvOrderDetail.setAdapter(contentAdapter);
         rvOrderDetail2.setLayoutManager(new LinearLayoutManager(this));
-        contentAdapter1 = new YiMakeplanAdapter1();
+        contentAdapter1 = new YiMakeplanOftenitemAdapter();
         rvOrderDetail2.setAdapter(contentAdapter1);
     }
 
@@ -211,14 +210,11 @@ public class YiMakePlanActivity extends MVPAppCompatActivity<IWonderView, Wonder
     @Override
     public void showOrderDetails(OrderDetailsEntity orderDetailsEntity) {
         // Life items feed the first list and often items the second.
-        List<OrderDetailsEntity.LifeitemBean> mLifeitems = orderDetailsEntity.getLifeitem();
-        List<OrderDetailsEntity.OftenitemBean> mMedicitems = orderDetailsEntity.getOftenitem();
-
-        contentAdapter.setList(mLifeitems);
+        contentAdapter.setList(orderDetailsEntity.getLifeitem());
         contentAdapter.setContext(this);
         contentAdapter.notifyDataSetChanged();
 
-        contentAdapter1.setList(mMedicitems);
+        contentAdapter1.setList(orderDetailsEntity.getOftenitem());
         contentAdapter1.setContext(this);
         contentAdapter1.notifyDataSetChanged();
     }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.mellador.yly.changhuxianjianguan.R;
-import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.MakePlanList;
+import com.mellador.yly.changhuxianjianguan.module.wonder.order.makeplan.MakePlanItem;
 import com.lanrelio.yly.repository.network.entity.OrderDetailsEntity;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
  * Checked rows are kept in makePlanLists. After every tap on a checkbox or counter, the whole list
  * is passed to the listener.
  */
-public class MakeplanfwinfoAdapter1 extends RecyclerView.Adapter<MakeplanfwinfoAdapter1.SpecHolder> {
+public class MakeplanfwinfoOftenitemAdapter extends RecyclerView.Adapter<MakeplanfwinfoOftenitemAdapter.SpecHolder> {
     private List<OrderDetailsEntity.OftenitemBean> placelistBean;
     private String mIsfw = "0";
     private int mSum, mNum;
@@ -34,21 +34,20 @@ public class MakeplanfwinfoAdapter1 extends RecyclerView.Adapter<MakeplanfwinfoA
     /**
      * Holds one entry per checked row. Entries are matched to rows by item id, not by position.
      */
-    private List<MakePlanList> makePlanLists = new ArrayList<>();
+    private List<MakePlanItem> makePlanLists = new ArrayList<>();
     /**
      * Each adapter, so each opening of the screen, starts with it false; once ISshuaxin sets it,
      * this adapter's checkboxes become tappable.
      */
-    private boolean refreshed = false;
+    private boolean editEnabled = false;
 
-    public MakeplanfwinfoAdapter1() {
+    public MakeplanfwinfoOftenitemAdapter() {
     }
 
     @Override
     public SpecHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fwinfo_adapter, parent, false);
-        SpecHolder vh = new SpecHolder(v, mOnItemClickListener);
-        return vh;
+        return new SpecHolder(v, mOnItemClickListener);
     }
 
     public void setList(List<OrderDetailsEntity.OftenitemBean> list) {
@@ -66,11 +65,10 @@ public class MakeplanfwinfoAdapter1 extends RecyclerView.Adapter<MakeplanfwinfoA
 
     @Override
     public void onBindViewHolder(final SpecHolder holder, final int position) { //哪个位置 对holder赋值
-        final String itemname = placelistBean.get(position).getItemname();
-        holder.tvServiceContent.setText(itemname);
+        holder.tvServiceContent.setText(placelistBean.get(position).getItemname());
         // A reused holder shows this row's own tick and counts from the selection, or none.
-        MakePlanList chosen = null;
-        for (MakePlanList one : makePlanLists) {
+        MakePlanItem chosen = null;
+        for (MakePlanItem one : makePlanLists) {
             if (placelistBean.get(position).getItemid().equals(one.id)) {
                 chosen = one;
             }
@@ -120,8 +118,8 @@ public class MakeplanfwinfoAdapter1 extends RecyclerView.Adapter<MakeplanfwinfoA
         });
 
         // The four counter buttons are enabled only on a checked row, and only while the
-        // checkboxes can be tapped; refreshed decides whether they can.
-        if (refreshed){
+        // checkboxes can be tapped; editEnabled decides whether they can.
+        if (editEnabled){
             holder.cbSelect.setEnabled(true);//设置CheckBox是否可用
             holder.pincizuo.setEnabled(chosen != null);
             holder.pinciyou.setEnabled(chosen != null);
@@ -148,11 +146,11 @@ public class MakeplanfwinfoAdapter1 extends RecyclerView.Adapter<MakeplanfwinfoA
                     holder.shichangyou.setEnabled(true);
                     // A new entry starts from the counts shown in the row at the moment it is
                     // checked.
-                    MakePlanList makePlanList = new MakePlanList();
-                    makePlanList.id = placelistBean.get(position).getItemid();
-                    makePlanList.pinci = holder.pincitext.getText().toString();
-                    makePlanList.shichang = holder.shichangtext.getText().toString();
-                    makePlanLists.add(makePlanList);
+                    MakePlanItem makePlanItem = new MakePlanItem();
+                    makePlanItem.id = placelistBean.get(position).getItemid();
+                    makePlanItem.pinci = holder.pincitext.getText().toString();
+                    makePlanItem.shichang = holder.shichangtext.getText().toString();
+                    makePlanLists.add(makePlanItem);
 
                 } else {   //取消选中
                     holder.cbSelect.setChecked(false);
@@ -219,7 +217,7 @@ public class MakeplanfwinfoAdapter1 extends RecyclerView.Adapter<MakeplanfwinfoA
      * Sets the flag, then rebinds all rows so their checkboxes become enabled.
      */
     public void ISshuaxin() {
-        refreshed = true;
+        editEnabled = true;
         notifyDataSetChanged();
     }
 
@@ -259,7 +257,7 @@ public class MakeplanfwinfoAdapter1 extends RecyclerView.Adapter<MakeplanfwinfoA
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View view, int position, List<MakePlanList> makePlanLists);
+        void onItemClick(View view, int position, List<MakePlanItem> makePlanLists);
     }
 
     public OnItemClickListener mOnItemClickListener;
