@@ -104,13 +104,13 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
     RecyclerView rv_order_detail2;
     private String finished;
     private boolean mDisclick;
-    private ContentAdapter contentAdapter;
+    private LifeItemAdapter lifeItemAdapter;
     private List<String> totalItemId;
     @BindView(R.id.order_detail_address)
     TextView order_detail_address;
     @BindView(R.id.order_detail_check_in)
     TextView order_detail_check_in;
-    private ContentAdapter2 contentAdapter2;
+    private MedicItemAdapter medicItemAdapter;
     private String LXLocation;
     @BindView(R.id.order_detail_check_out)
     TextView order_detail_check_out;
@@ -190,8 +190,8 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
         } else {
             totalItemId.clear();
         }
-        contentAdapter.notifyDataSetChanged();
-        contentAdapter2.notifyDataSetChanged();
+        lifeItemAdapter.notifyDataSetChanged();
+        medicItemAdapter.notifyDataSetChanged();
         //开启定位服务
         GPSLocation();
     }
@@ -350,18 +350,18 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
 
     private void setAdapter() {
         rv_order_detail.setLayoutManager(new LinearLayoutManager(this));
-        contentAdapter = new ContentAdapter();
-        rv_order_detail.setAdapter(contentAdapter);
-        contentAdapter.setOnItemClickListener(new ContentAdapter.OnItemClickListener() {
+        lifeItemAdapter = new LifeItemAdapter();
+        rv_order_detail.setAdapter(lifeItemAdapter);
+        lifeItemAdapter.setOnItemClickListener(new LifeItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, String itemid, String isfw) {
                 contentCommonMethod(itemid, isfw);
             }
         });
         rv_order_detail2.setLayoutManager(new LinearLayoutManager(this));
-        contentAdapter2 = new ContentAdapter2();
-        rv_order_detail2.setAdapter(contentAdapter2);
-        contentAdapter2.setOnItemClickListener(new ContentAdapter2.OnItemClickListener() {
+        medicItemAdapter = new MedicItemAdapter();
+        rv_order_detail2.setAdapter(medicItemAdapter);
+        medicItemAdapter.setOnItemClickListener(new MedicItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, String itemid, String isfw) {
                 contentCommonMethod(itemid, isfw);
@@ -719,8 +719,8 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
                 order_detail_check_in.setText("已离线签到");
                 order_detail_check_in.setClickable(false);
                 mDisclick = true;
-                contentAdapter.setClickState(mDisclick);
-                contentAdapter2.setClickState(mDisclick);
+                lifeItemAdapter.setClickState(mDisclick);
+                medicItemAdapter.setClickState(mDisclick);
             }
         }
 
@@ -823,14 +823,14 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
         setCheckInState();
         List<OrderDetailsEntity.LifeitemsBean> mLifeitems = orderDetailsEntity.getLifeitems();
         List<OrderDetailsEntity.MedicitemsBean> mMedicitems = orderDetailsEntity.getMedicitems();
-        contentAdapter.setList(mLifeitems);
-        contentAdapter.setContext(this);
-        contentAdapter.notifyDataSetChanged();
-        contentAdapter.setClickState(mDisclick);
-        contentAdapter2.setList(mMedicitems);
-        contentAdapter2.setContext(this);
-        contentAdapter2.notifyDataSetChanged();
-        contentAdapter2.setClickState(mDisclick);
+        lifeItemAdapter.setList(mLifeitems);
+        lifeItemAdapter.setContext(this);
+        lifeItemAdapter.notifyDataSetChanged();
+        lifeItemAdapter.setClickState(mDisclick);
+        medicItemAdapter.setList(mMedicitems);
+        medicItemAdapter.setContext(this);
+        medicItemAdapter.notifyDataSetChanged();
+        medicItemAdapter.setClickState(mDisclick);
     }
 
     /**
@@ -885,8 +885,8 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
                 Toast.makeText(this, "签到失败", Toast.LENGTH_SHORT).show();
             }
             setCheckInState();
-            contentAdapter.setClickState(mDisclick);
-            contentAdapter2.setClickState(mDisclick);
+            lifeItemAdapter.setClickState(mDisclick);
+            medicItemAdapter.setClickState(mDisclick);
         }
     }
 

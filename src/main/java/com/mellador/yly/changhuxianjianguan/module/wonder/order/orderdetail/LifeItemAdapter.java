@@ -5,7 +5,7 @@ import com.lanrelio.yly.repository.network.entity.OrderDetailsEntity;
 /**
  * The order's 生活照料 (life-care) items.
  */
-public class ContentAdapter extends ServiceItemAdapter<OrderDetailsEntity.LifeitemsBean> {
+public class LifeItemAdapter extends ServiceItemAdapter<OrderDetailsEntity.LifeitemsBean> {
 
     @Override
     String itemid(OrderDetailsEntity.LifeitemsBean bean) {

@@ -5,7 +5,7 @@ import com.lanrelio.yly.repository.network.entity.OrderDetailsEntity;
 /**
  * The order's 医疗护理 (medical-care) items.
  */
-public class ContentAdapter2 extends ServiceItemAdapter<OrderDetailsEntity.MedicitemsBean> {
+public class MedicItemAdapter extends ServiceItemAdapter<OrderDetailsEntity.MedicitemsBean> {
 
     @Override
     String itemid(OrderDetailsEntity.MedicitemsBean bean) {
