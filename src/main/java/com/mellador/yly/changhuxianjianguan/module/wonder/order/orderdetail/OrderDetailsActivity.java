@@ -182,7 +182,7 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
             mPresenter.getServiceProjectDetails(mOrderId, "");
         }
         // totalItemId is first created here, after onCreate, and it is emptied on every resume.
-        // Ticks made before leaving the screen are dropped, and contentCommonMethod relies on this
+        // Ticks made before leaving the screen are dropped, and updateTickedItems relies on this
         // having run.
         if (totalItemId == null) {
             totalItemId = new ArrayList<>();
@@ -355,7 +355,7 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
         lifeItemAdapter.setOnItemClickListener(new LifeItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, String itemid, String isfw) {
-                contentCommonMethod(itemid, isfw);
+                updateTickedItems(itemid, isfw);
             }
         });
         rv_order_detail2.setLayoutManager(new LinearLayoutManager(this));
@@ -364,7 +364,7 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
         medicItemAdapter.setOnItemClickListener(new MedicItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, String itemid, String isfw) {
-                contentCommonMethod(itemid, isfw);
+                updateTickedItems(itemid, isfw);
             }
         });
     }
@@ -373,7 +373,7 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
      * totalItemId acts as a set of ticked item ids. isfw "1" adds an id once, and anything else
      * removes it if present.
      */
-    private void contentCommonMethod(String itemid, String isfw) {
+    private void updateTickedItems(String itemid, String isfw) {
         if ("1".equals(isfw)) {
             if (!totalItemId.contains(itemid)) {
                 totalItemId.add(itemid);
