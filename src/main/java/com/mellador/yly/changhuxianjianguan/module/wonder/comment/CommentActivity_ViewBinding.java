@@ -48,19 +48,17 @@ public class CommentActivity_ViewBinding<T extends CommentActivity> implements U
     });
     target.mMyTitle = Utils.findRequiredViewAsType(source, R.id.my_title, "field 'mMyTitle'", TextView.class);
     target.mShezhi = Utils.findRequiredViewAsType(source, R.id.shezhi, "field 'mShezhi'", LinearLayout.class);
-    // The quoted names appear only in the error message when a view is missing or has the wrong
-    // type.
-    target.attitudeBad = Utils.findRequiredViewAsType(source, R.id.radio_button_bad, "field 'm1'", RadioButton.class);
-    target.attitudeNormal = Utils.findRequiredViewAsType(source, R.id.radio_button_normal, "field 'm2'", RadioButton.class);
-    target.attitudeNotBad = Utils.findRequiredViewAsType(source, R.id.radio_button_not_bad, "field 'm3'", RadioButton.class);
-    target.attitudeGood = Utils.findRequiredViewAsType(source, R.id.radio_button_good, "field 'm4'", RadioButton.class);
-    target.attitudeVeryGood = Utils.findRequiredViewAsType(source, R.id.radio_button_very_good, "field 'm5'", RadioButton.class);
+    target.attitudeBad = Utils.findRequiredViewAsType(source, R.id.radio_button_bad, "field 'attitudeBad'", RadioButton.class);
+    target.attitudeNormal = Utils.findRequiredViewAsType(source, R.id.radio_button_normal, "field 'attitudeNormal'", RadioButton.class);
+    target.attitudeNotBad = Utils.findRequiredViewAsType(source, R.id.radio_button_not_bad, "field 'attitudeNotBad'", RadioButton.class);
+    target.attitudeGood = Utils.findRequiredViewAsType(source, R.id.radio_button_good, "field 'attitudeGood'", RadioButton.class);
+    target.attitudeVeryGood = Utils.findRequiredViewAsType(source, R.id.radio_button_very_good, "field 'attitudeVeryGood'", RadioButton.class);
     target.mRgAttitudeButton = Utils.findRequiredViewAsType(source, R.id.rg_attitude_button, "field 'mRgAttitudeButton'", RadioGroup.class);
-    target.qualityBad = Utils.findRequiredViewAsType(source, R.id.radio_btn_quality_bad, "field 'mq1'", RadioButton.class);
-    target.qualityNormal = Utils.findRequiredViewAsType(source, R.id.radio_btn_quality_normal, "field 'mq2'", RadioButton.class);
-    target.qualityNotBad = Utils.findRequiredViewAsType(source, R.id.radio_btn_quality_not_bad, "field 'mq3'", RadioButton.class);
-    target.qualityGood = Utils.findRequiredViewAsType(source, R.id.radio_btn_quality_good, "field 'mq4'", RadioButton.class);
-    target.qualityVeryGood = Utils.findRequiredViewAsType(source, R.id.radio_btn_quality_very_good, "field 'mq5'", RadioButton.class);
+    target.qualityBad = Utils.findRequiredViewAsType(source, R.id.radio_btn_quality_bad, "field 'qualityBad'", RadioButton.class);
+    target.qualityNormal = Utils.findRequiredViewAsType(source, R.id.radio_btn_quality_normal, "field 'qualityNormal'", RadioButton.class);
+    target.qualityNotBad = Utils.findRequiredViewAsType(source, R.id.radio_btn_quality_not_bad, "field 'qualityNotBad'", RadioButton.class);
+    target.qualityGood = Utils.findRequiredViewAsType(source, R.id.radio_btn_quality_good, "field 'qualityGood'", RadioButton.class);
+    target.qualityVeryGood = Utils.findRequiredViewAsType(source, R.id.radio_btn_quality_very_good, "field 'qualityVeryGood'", RadioButton.class);
     target.mRgQualityButton = Utils.findRequiredViewAsType(source, R.id.rg_quality_button, "field 'mRgQualityButton'", RadioGroup.class);
     view = Utils.findRequiredView(source, R.id.btn_common_success, "field 'btn_common_success' and method 'onClick'");
     target.btn_common_success = Utils.castView(view, R.id.btn_common_success, "field 'btn_common_success'", Button.class);
