@@ -98,10 +98,10 @@ public class ChildAdapter extends ItemViewProvider<OrderListEntity, ChildAdapter
 
         SpecHolder(View itemView) {
             super(itemView);
-            mName = (TextView) itemView.findViewById(R.id.tv_plan_name);
-            mAge = (TextView) itemView.findViewById(R.id.tv_plan_age);
-            mGender = (TextView) itemView.findViewById(R.id.tv_plan_gender);
-            mAddress = (TextView) itemView.findViewById(R.id.tv_plan_address);
+            mName = itemView.findViewById(R.id.tv_plan_name);
+            mAge = itemView.findViewById(R.id.tv_plan_age);
+            mGender = itemView.findViewById(R.id.tv_plan_gender);
+            mAddress = itemView.findViewById(R.id.tv_plan_address);
             itemView.setOnClickListener(this);
             mAddress.setOnClickListener(this);
         }

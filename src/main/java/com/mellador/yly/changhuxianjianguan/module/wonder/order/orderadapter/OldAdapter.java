@@ -64,7 +64,7 @@ public class OldAdapter extends ItemViewProvider<OrderListEntity, OldAdapter.Spe
 
         SpecHolder(View itemView) {
             super(itemView);
-            mName = (TextView) itemView.findViewById(R.id.tv_old_name);
+            mName = itemView.findViewById(R.id.tv_old_name);
             itemView.setOnClickListener(this);
         }
 

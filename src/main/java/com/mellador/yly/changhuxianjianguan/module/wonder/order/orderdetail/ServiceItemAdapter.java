@@ -83,8 +83,8 @@ abstract class ServiceItemAdapter<B> extends RecyclerView.Adapter<ServiceItemAda
 
         SpecHolder(View itemView) {
             super(itemView);
-            tvItemName = (TextView) itemView.findViewById(R.id.tv_item_name);
-            cbItem = (CheckBox) itemView.findViewById(R.id.cb_item);
+            tvItemName = itemView.findViewById(R.id.tv_item_name);
+            cbItem = itemView.findViewById(R.id.cb_item);
             cbItem.setOnClickListener(this);
             itemView.setOnClickListener(this);
         }

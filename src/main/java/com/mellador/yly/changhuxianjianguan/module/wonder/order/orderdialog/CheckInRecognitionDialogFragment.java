@@ -49,9 +49,9 @@ public class CheckInRecognitionDialogFragment extends DialogFragment {
         dialog.setCanceledOnTouchOutside(false);
         View view = inflater.inflate(R.layout.fragment_recognition_dialog, container);
 
-        final Button btn = (Button) view.findViewById(R.id.btn_checked);
-        final Button btn_cancel = (Button) view.findViewById(R.id.btn_cancel);
-        final TextView check_success = (TextView) view.findViewById(R.id.check_success);
+        final Button btn = view.findViewById(R.id.btn_checked);
+        final Button btn_cancel = view.findViewById(R.id.btn_cancel);
+        final TextView check_success = view.findViewById(R.id.check_success);
 
         // Arguments must be supplied with a "checkinout" string. It is shown unchanged as the
         // message.

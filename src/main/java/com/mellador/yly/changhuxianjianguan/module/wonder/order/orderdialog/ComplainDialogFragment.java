@@ -48,9 +48,9 @@ public class ComplainDialogFragment extends DialogFragment {
         dialog.setCanceledOnTouchOutside(false);
         View view = inflater.inflate(R.layout.fragment_complain_dialog, container);
 
-        final Button btn = (Button) view.findViewById(R.id.btn_checked);
-        final Button btn_cancel = (Button) view.findViewById(R.id.btn_cancel);
-        final TextView check_success = (TextView) view.findViewById(R.id.check_success);
+        final Button btn = view.findViewById(R.id.btn_checked);
+        final Button btn_cancel = view.findViewById(R.id.btn_cancel);
+        final TextView check_success = view.findViewById(R.id.check_success);
 
         // Requires arguments holding "checkinout". Its text becomes the message as-is.
         String checkinout = getArguments().getString("checkinout");

@@ -47,11 +47,11 @@ public class LocationDialogFragment extends DialogFragment {
         dialog.setCanceledOnTouchOutside(false);
         View view = inflater.inflate(R.layout.fragment_location_dialog, container);
 
-        final Button btn = (Button) view.findViewById(R.id.btn_checked);
-        final Button btn_cancel = (Button) view.findViewById(R.id.btn_cancel);
-        TextView check_message = (TextView) view.findViewById(R.id.check_message);
-        final TextView check_success = (TextView) view.findViewById(R.id.check_success);
-        TextView check_text = (TextView) view.findViewById(R.id.check_text);
+        final Button btn = view.findViewById(R.id.btn_checked);
+        final Button btn_cancel = view.findViewById(R.id.btn_cancel);
+        TextView check_message = view.findViewById(R.id.check_message);
+        final TextView check_success = view.findViewById(R.id.check_success);
+        TextView check_text = view.findViewById(R.id.check_text);
         // Arguments must be set. All three values are compared as strings, so a missing key reads
         // as null and falls to the else branches.
         Bundle arguments = getArguments();

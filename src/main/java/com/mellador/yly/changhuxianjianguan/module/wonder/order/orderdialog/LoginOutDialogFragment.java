@@ -29,8 +29,8 @@ public class LoginOutDialogFragment extends DialogFragment implements View.OnCli
         dialog.setCanceledOnTouchOutside(false);
         View view = inflater.inflate(R.layout.fragment_loginout_dialog, container);
 
-        Button btn1 = (Button) view.findViewById(R.id.btn_login_out);
-        Button btn2 = (Button) view.findViewById(R.id.btn_cancel);
+        Button btn1 = view.findViewById(R.id.btn_login_out);
+        Button btn2 = view.findViewById(R.id.btn_cancel);
         btn1.setOnClickListener(this);
         btn2.setOnClickListener(this);
 

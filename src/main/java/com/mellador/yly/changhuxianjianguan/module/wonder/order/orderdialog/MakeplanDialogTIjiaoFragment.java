@@ -43,9 +43,9 @@ public class MakeplanDialogTIjiaoFragment extends DialogFragment {
         dialog.setCanceledOnTouchOutside(false);
         View view = inflater.inflate(R.layout.fragment_makeplan_dialog_tijiao, container);
 
-        final Button btn = (Button) view.findViewById(R.id.btn_checked);
-        final Button btn_cancel = (Button) view.findViewById(R.id.btn_cancel);
-        final TextView checkSuccess = (TextView) view.findViewById(R.id.check_success);
+        final Button btn = view.findViewById(R.id.btn_checked);
+        final Button btn_cancel = view.findViewById(R.id.btn_cancel);
+        final TextView checkSuccess = view.findViewById(R.id.check_success);
 
 
         btn.setOnClickListener(new View.OnClickListener() {

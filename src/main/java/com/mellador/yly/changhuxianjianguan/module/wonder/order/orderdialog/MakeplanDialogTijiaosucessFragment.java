@@ -35,9 +35,9 @@ public class MakeplanDialogTijiaosucessFragment extends DialogFragment {
         dialog.setOnKeyListener(keylistener);
         View view = inflater.inflate(R.layout.fragment_makeplan_dialog_tijiaosucess, container);
 
-        final Button btn = (Button) view.findViewById(R.id.btn_checked);
-        final TextView checkTime = (TextView) view.findViewById(R.id.tv_check_time);
-        final TextView checkSuccess = (TextView) view.findViewById(R.id.check_success);
+        final Button btn = view.findViewById(R.id.btn_checked);
+        final TextView checkTime = view.findViewById(R.id.tv_check_time);
+        final TextView checkSuccess = view.findViewById(R.id.check_success);
 
         btn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -29,9 +29,9 @@ public class MakeplanDingweisucessDialogFragment extends DialogFragment {
         dialog.setCanceledOnTouchOutside(false);
         View view = inflater.inflate(R.layout.fragment_makeplan_dingweisucess_dialog, container);
 
-        final Button btn = (Button) view.findViewById(R.id.btn_checked);
-        TextView tv_check_time = (TextView) view.findViewById(R.id.tv_check_time);
-        TextView check_success = (TextView) view.findViewById(R.id.check_success);
+        final Button btn = view.findViewById(R.id.btn_checked);
+        TextView tv_check_time = view.findViewById(R.id.tv_check_time);
+        TextView check_success = view.findViewById(R.id.check_success);
         // Arguments must be set. "checktime" and "checkinout" are shown unchanged, and a missing
         // key gives null, which TextView shows as empty.
         Bundle arguments = getArguments();

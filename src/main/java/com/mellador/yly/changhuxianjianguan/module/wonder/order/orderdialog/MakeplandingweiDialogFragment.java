@@ -52,9 +52,9 @@ public class MakeplandingweiDialogFragment extends DialogFragment {
         dialog.setCanceledOnTouchOutside(false);
         View view = inflater.inflate(R.layout.fragment_makeplan_dingwei_dialog, container);
 
-        final Button btn = (Button) view.findViewById(R.id.btn_checked);
-        final Button btn_cancel = (Button) view.findViewById(R.id.btn_cancel);
-        TextView check_success = (TextView) view.findViewById(R.id.check_success);
+        final Button btn = view.findViewById(R.id.btn_checked);
+        final Button btn_cancel = view.findViewById(R.id.btn_cancel);
+        TextView check_success = view.findViewById(R.id.check_success);
         check_success.setText("是否在当前位置签到?");
         startGDlocate();
 

@@ -32,9 +32,9 @@ public class OrderDetailDialogFragment extends DialogFragment {
         dialog.setCanceledOnTouchOutside(false);
         View view = inflater.inflate(R.layout.fragment_order_detail_dialog, container);
 
-        final Button btn = (Button) view.findViewById(R.id.btn_checked);
-        TextView tv_check_time = (TextView) view.findViewById(R.id.tv_check_time);
-        TextView check_success = (TextView) view.findViewById(R.id.check_success);
+        final Button btn = view.findViewById(R.id.btn_checked);
+        TextView tv_check_time = view.findViewById(R.id.tv_check_time);
+        TextView check_success = view.findViewById(R.id.check_success);
         Bundle arguments = getArguments();
         if (arguments != null) {
             check_success.setText(arguments.getString("checkinout"));
