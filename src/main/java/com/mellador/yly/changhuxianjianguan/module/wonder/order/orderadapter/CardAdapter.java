@@ -89,8 +89,7 @@ public class CardAdapter extends ItemViewProvider<SocialCardEntity, CardAdapter.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card, parent, false);
         // The listener is read when the holder is created, so setOnItemClickListener must be
         // called before the list first lays out rows.
-        SpecHolder vh = new SpecHolder(v, mOnItemClickListener);
-        return vh;
+        return new SpecHolder(v, mOnItemClickListener);
     }
 
     private List<SocialCardEntity> placelistBean;

@@ -135,8 +135,7 @@ public class OrderAdapter extends ItemViewProvider<OrderListEntity, OrderAdapter
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_salary_group, parent, false);
         // The listener is captured at creation, so setOnItemClickListener must be called before
         // rows are created.
-        SpecHolder vh = new SpecHolder(v, mOnItemClickListener);
-        return vh;
+        return new SpecHolder(v, mOnItemClickListener);
     }
 
     private List<OrderListEntity> placelistBean;

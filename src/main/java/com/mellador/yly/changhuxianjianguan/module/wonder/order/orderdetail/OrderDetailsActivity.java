@@ -437,8 +437,7 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
     private String autotime() {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Calendar calendar = Calendar.getInstance();
-        String time = df.format(calendar.getTime());
-        return time;
+        return df.format(calendar.getTime());
     }
 
     /*
@@ -525,7 +524,6 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
         }
         Location location = locationManager.getLastKnownLocation(provider);
         if (location != null) {
-            String locationText = " 纬度为：" + location.getLatitude() + ",经度为：" + location.getLongitude();
             LXLocation = location.getLongitude() + "," + location.getLatitude();
         }
     }
