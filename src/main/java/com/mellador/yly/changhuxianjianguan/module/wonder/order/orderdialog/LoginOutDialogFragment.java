@@ -64,7 +64,7 @@ public class LoginOutDialogFragment extends DialogFragment implements View.OnCli
     /**
      * Set this before the user taps logout, or the confirmation reaches no one.
      */
-    public void setOnLoginout(onLoginOut orderTypeChangeListener) {
-        this.mOnLoginout = orderTypeChangeListener;
+    public void setOnLoginout(onLoginOut onLoginout) {
+        this.mOnLoginout = onLoginout;
     }
 }
