@@ -104,13 +104,13 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
     RecyclerView rv_order_detail2;
     private String finished;
     private boolean mDisclick;
-    private ContentAdapter contentAdapter;
+    private LifeItemAdapter lifeItemAdapter;
     private List<String> totalItemId;
     @BindView(R.id.order_detail_address)
     TextView order_detail_address;
     @BindView(R.id.order_detail_check_in)
     TextView order_detail_check_in;
-    private ContentAdapter2 contentAdapter2;
+    private MedicItemAdapter medicItemAdapter;
     private String LXLocation;
     @BindView(R.id.order_detail_check_out)
     TextView order_detail_check_out;
@@ -182,7 +182,7 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
             mPresenter.getServiceProjectDetails(mOrderId, "");
         }
         // totalItemId is first created here, after onCreate, and it is emptied on every resume.
-        // Ticks made before leaving the screen are dropped, and contentCommonMethod relies on this
+        // Ticks made before leaving the screen are dropped, and updateTickedItems relies on this
         // having run.
         if (totalItemId == null) {
             totalItemId = new ArrayList<>();
@@ -190,8 +190,8 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
         } else {
             totalItemId.clear();
         }
-        contentAdapter.notifyDataSetChanged();
-        contentAdapter2.notifyDataSetChanged();
+        lifeItemAdapter.notifyDataSetChanged();
+        medicItemAdapter.notifyDataSetChanged();
         //开启定位服务
         GPSLocation();
     }
@@ -350,21 +350,21 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
 
     private void setAdapter() {
         rv_order_detail.setLayoutManager(new LinearLayoutManager(this));
-        contentAdapter = new ContentAdapter();
-        rv_order_detail.setAdapter(contentAdapter);
-        contentAdapter.setOnItemClickListener(new ContentAdapter.OnItemClickListener() {
+        lifeItemAdapter = new LifeItemAdapter();
+        rv_order_detail.setAdapter(lifeItemAdapter);
+        lifeItemAdapter.setOnItemClickListener(new LifeItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, String itemid, String isfw) {
-                contentCommonMethod(itemid, isfw);
+                updateTickedItems(itemid, isfw);
             }
         });
         rv_order_detail2.setLayoutManager(new LinearLayoutManager(this));
-        contentAdapter2 = new ContentAdapter2();
-        rv_order_detail2.setAdapter(contentAdapter2);
-        contentAdapter2.setOnItemClickListener(new ContentAdapter2.OnItemClickListener() {
+        medicItemAdapter = new MedicItemAdapter();
+        rv_order_detail2.setAdapter(medicItemAdapter);
+        medicItemAdapter.setOnItemClickListener(new MedicItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, String itemid, String isfw) {
-                contentCommonMethod(itemid, isfw);
+                updateTickedItems(itemid, isfw);
             }
         });
     }
@@ -373,7 +373,7 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
      * totalItemId acts as a set of ticked item ids. isfw "1" adds an id once, and anything else
      * removes it if present.
      */
-    private void contentCommonMethod(String itemid, String isfw) {
+    private void updateTickedItems(String itemid, String isfw) {
         if ("1".equals(isfw)) {
             if (!totalItemId.contains(itemid)) {
                 totalItemId.add(itemid);
@@ -437,8 +437,7 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
     private String autotime() {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Calendar calendar = Calendar.getInstance();
-        String time = df.format(calendar.getTime());
-        return time;
+        return df.format(calendar.getTime());
     }
 
     /*
@@ -525,7 +524,6 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
         }
         Location location = locationManager.getLastKnownLocation(provider);
         if (location != null) {
-            String locationText = " 纬度为：" + location.getLatitude() + ",经度为：" + location.getLongitude();
             LXLocation = location.getLongitude() + "," + location.getLatitude();
         }
     }
@@ -719,8 +717,8 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
                 order_detail_check_in.setText("已离线签到");
                 order_detail_check_in.setClickable(false);
                 mDisclick = true;
-                contentAdapter.setClickState(mDisclick);
-                contentAdapter2.setClickState(mDisclick);
+                lifeItemAdapter.setClickState(mDisclick);
+                medicItemAdapter.setClickState(mDisclick);
             }
         }
 
@@ -823,14 +821,14 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
         setCheckInState();
         List<OrderDetailsEntity.LifeitemsBean> mLifeitems = orderDetailsEntity.getLifeitems();
         List<OrderDetailsEntity.MedicitemsBean> mMedicitems = orderDetailsEntity.getMedicitems();
-        contentAdapter.setList(mLifeitems);
-        contentAdapter.setContext(this);
-        contentAdapter.notifyDataSetChanged();
-        contentAdapter.setClickState(mDisclick);
-        contentAdapter2.setList(mMedicitems);
-        contentAdapter2.setContext(this);
-        contentAdapter2.notifyDataSetChanged();
-        contentAdapter2.setClickState(mDisclick);
+        lifeItemAdapter.setList(mLifeitems);
+        lifeItemAdapter.setContext(this);
+        lifeItemAdapter.notifyDataSetChanged();
+        lifeItemAdapter.setClickState(mDisclick);
+        medicItemAdapter.setList(mMedicitems);
+        medicItemAdapter.setContext(this);
+        medicItemAdapter.notifyDataSetChanged();
+        medicItemAdapter.setClickState(mDisclick);
     }
 
     /**
@@ -885,8 +883,8 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
                 Toast.makeText(this, "签到失败", Toast.LENGTH_SHORT).show();
             }
             setCheckInState();
-            contentAdapter.setClickState(mDisclick);
-            contentAdapter2.setClickState(mDisclick);
+            lifeItemAdapter.setClickState(mDisclick);
+            medicItemAdapter.setClickState(mDisclick);
         }
     }
 
