@@ -22,7 +22,6 @@ import butterknife.OnClick;
 import com.pgyersdk.update.PgyUpdateManager;
 import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerLoginComponent;
 import com.mellador.yly.changhuxianjianguan.module.wonder.recognition.RecognitionHintActivity;
 import com.lanrelio.yly.repository.network.entity.ResultEntity;
@@ -56,7 +55,7 @@ public class LoginActivity extends MVPAppCompatActivity<ILoginView, LoginPresent
     public LoginPresenter getPresenter() {
         if (mPresenter == null) {
             mPresenter = DaggerLoginComponent.builder()
-                    .applicationComponent((ApplicationComponent) getApplicationComponent())
+                    .applicationComponent(getApplicationComponent())
                     .build().getPresenter();
         }
         return mPresenter;

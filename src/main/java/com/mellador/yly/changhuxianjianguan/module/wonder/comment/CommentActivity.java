@@ -21,7 +21,6 @@ import com.amap.api.location.AMapLocation;
 import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
 import com.mellador.yly.changhuxianjianguan.cache.OffLineCheckCache;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerWonderComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.WonderComponent;
 import com.mellador.yly.changhuxianjianguan.module.wonder.IWonderView;
@@ -249,7 +248,7 @@ public class CommentActivity extends MVPAppCompatActivity<IWonderView, WonderPre
     public WonderPresenter getPresenter() {
         if (this.mPresenter == null) {
             WonderComponent component = DaggerWonderComponent.builder()
-                    .applicationComponent(((ApplicationComponent) getApplicationComponent()))
+                    .applicationComponent(getApplicationComponent())
                     .build();
             component.inject(this);
             this.mPresenter = component.getPresenter();

@@ -24,7 +24,6 @@ import butterknife.OnClick;
 import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
 import com.mellador.yly.changhuxianjianguan.cache.LoginUserInfoCache;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerWonderComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.WonderComponent;
 import com.mellador.yly.changhuxianjianguan.module.wonder.IWonderView;
@@ -85,7 +84,7 @@ public class LTCIActivity extends MVPAppCompatActivity<IWonderView, WonderPresen
         if (mPresenter == null) {
             WonderComponent myClientComponent = DaggerWonderComponent
                     .builder()
-                    .applicationComponent((ApplicationComponent) getApplicationComponent())
+                    .applicationComponent(getApplicationComponent())
                     .build();
             myClientComponent.inject(this);
             mPresenter = myClientComponent.getPresenter();

@@ -16,7 +16,6 @@ import com.custle.dyrz.DYRZResultBean;
 import com.custle.dyrz.DYRZSDK;
 import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerWonderComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.WonderComponent;
 import com.mellador.yly.changhuxianjianguan.module.wonder.IWonderView;
@@ -52,7 +51,7 @@ public class RecognitionHintActivity extends MVPAppCompatActivity<IWonderView, W
         // The Dagger component is built once, on first call, and injects this activity. Later
         // calls return the same presenter.
         if (mPresenter == null) {
-            WonderComponent myClientComponent = DaggerWonderComponent.builder().applicationComponent(((ApplicationComponent) getApplicationComponent())).build();
+            WonderComponent myClientComponent = DaggerWonderComponent.builder().applicationComponent(getApplicationComponent()).build();
             myClientComponent.inject(this);
             mPresenter = myClientComponent.getPresenter();
         }

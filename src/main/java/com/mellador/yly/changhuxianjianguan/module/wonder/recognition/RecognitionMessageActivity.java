@@ -14,7 +14,6 @@ import com.custle.dyrz.DYRZResultBean;
 import com.custle.dyrz.DYRZSDK;
 import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerWonderComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.WonderComponent;
 import com.mellador.yly.changhuxianjianguan.module.wonder.IWonderView;
@@ -44,7 +43,7 @@ public class RecognitionMessageActivity extends MVPAppCompatActivity<IWonderView
     @Override
     public WonderPresenter getPresenter() {
         if (mPresenter == null) {
-            WonderComponent myClientComponent = DaggerWonderComponent.builder().applicationComponent(((ApplicationComponent) getApplicationComponent())).build();
+            WonderComponent myClientComponent = DaggerWonderComponent.builder().applicationComponent(getApplicationComponent()).build();
             myClientComponent.inject(this);
             mPresenter = myClientComponent.getPresenter();
         }

@@ -10,7 +10,6 @@ import butterknife.OnClick;
 
 import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerWonderComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.WonderComponent;
 import com.mellador.yly.changhuxianjianguan.module.wonder.IWonderView;
@@ -39,7 +38,7 @@ public class RecognitionSuccessActivity extends MVPAppCompatActivity<IWonderView
         // The Dagger component is built once, on first call. onclick goes through this method, so
         // the presenter exists before use.
         if (mPresenter == null) {
-            WonderComponent myClientComponent = DaggerWonderComponent.builder().applicationComponent(((ApplicationComponent) getApplicationComponent())).build();
+            WonderComponent myClientComponent = DaggerWonderComponent.builder().applicationComponent(getApplicationComponent()).build();
             myClientComponent.inject(this);
             mPresenter = myClientComponent.getPresenter();
         }

@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 
 import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerWonderComponent;
 import com.mellador.yly.changhuxianjianguan.module.wonder.IWonderView;
 import com.mellador.yly.changhuxianjianguan.module.wonder.WonderPresenter;
@@ -72,7 +71,7 @@ public class OrderFinishFragment extends MVPFragment<IWonderView, WonderPresente
         if (mPresenter == null) {
             mPresenter = DaggerWonderComponent
                     .builder()
-                    .applicationComponent(((ApplicationComponent) getApplicationComponent()))
+                    .applicationComponent(getApplicationComponent())
                     .build()
                     .getPresenter();
         }

@@ -24,7 +24,6 @@ import butterknife.OnClick;
 import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
 import com.mellador.yly.changhuxianjianguan.cache.OffLineCheckCache;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerWonderComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.WonderComponent;
 import com.mellador.yly.changhuxianjianguan.module.wonder.IWonderView;
@@ -100,7 +99,7 @@ public class OrderPlanFragment extends MVPFragment<IWonderView, WonderPresenter>
         if (mPresenter == null) {
             //创建Dagger注入网络请求
             WonderComponent myClientComponent = DaggerWonderComponent.builder()
-                    .applicationComponent((ApplicationComponent) getApplicationComponent())
+                    .applicationComponent(getApplicationComponent())
                     .build();
             myClientComponent.inject(this);
             mPresenter = myClientComponent.getPresenter();

@@ -2,7 +2,6 @@ package com.mellador.yly.changhuxianjianguan.module.wonder.order.orderList;
 
 import android.support.annotation.NonNull;
 
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerWonderComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.WonderComponent;
 import com.mellador.yly.changhuxianjianguan.module.wonder.IWonderView;
@@ -30,7 +29,7 @@ public class OrderUnFinishFragment extends MVPFragment<IWonderView, WonderPresen
         if (mPresenter == null) {
             //创建Dagger注入网络请求
             WonderComponent myClientComponent = DaggerWonderComponent.builder()
-                    .applicationComponent((ApplicationComponent) getApplicationComponent())
+                    .applicationComponent(getApplicationComponent())
                     .build();
             mPresenter = myClientComponent.getPresenter();
         }

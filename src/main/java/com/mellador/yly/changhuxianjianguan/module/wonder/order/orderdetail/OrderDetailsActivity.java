@@ -36,7 +36,6 @@ import com.custle.dyrz.DYRZResultBean;
 import com.mellador.yly.changhuxianjianguan.HLZApplication;
 import com.mellador.yly.changhuxianjianguan.R;
 import com.mellador.yly.changhuxianjianguan.cache.OffLineCheckCache;
-import com.mellador.yly.changhuxianjianguan.di.component.ApplicationComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.DaggerWonderComponent;
 import com.mellador.yly.changhuxianjianguan.di.component.WonderComponent;
 import com.mellador.yly.changhuxianjianguan.module.wonder.IWonderView;
@@ -161,7 +160,7 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
         if (mPresenter == null) {
             WonderComponent wonderComponent = DaggerWonderComponent
                     .builder()
-                    .applicationComponent((ApplicationComponent) getApplicationComponent())
+                    .applicationComponent(getApplicationComponent())
                     .build();
             wonderComponent.inject(this);
             mPresenter = wonderComponent.getPresenter();
