@@ -876,7 +876,7 @@ public class OrderDetailsActivity extends MVPAppCompatActivity<IWonderView, Wond
                 order_detail_check_in.setText("已签到");
                 order_detail_check_in.setClickable(false);
                 // mCheckInOutId is set before setCheckInState so that both values are present,
-                // which locks item ticking through mDisclick.
+                // which unlocks item ticking through mDisclick.
                 mCheckInOutId = orderCheckInEntity.getCheckid();
             } else {
                 Toast.makeText(this, "签到失败", Toast.LENGTH_SHORT).show();
